@@ -1,0 +1,193 @@
+package app.actions;
+
+import android.os.Parcelable;
+
+import checks.NullChecks;
+import continuation.ContextElement;
+import continuation.ContextSet;
+import core.UnitValue;
+import functions.BinaryFunction;
+import me.zhanghai.android.files.provider.remote.ParcelableException;
+import me.zhanghai.android.files.provider.remote.RemoteInputStream;
+import me.zhanghai.android.files.provider.remote.i_2;
+import me.zhanghai.android.files.provider.remote.m_2;
+import me.zhanghai.android.files.provider.remote.q_2;
+import me.zhanghai.android.files.provider.remote.s_2;
+import me.zhanghai.android.files.provider.remote.u_2;
+import panels.PanelContent;
+import runtime.NodeUpdates;
+import runtime.UiComposer;
+import scopes.ThreadBoundElement;
+import threadlocal.ThreadStateHolder;
+import v4.SharedComposables;
+import widgets.Widgets;
+
+/**
+ * One class for many two-argument callbacks. The opcode picks the branch and fixes the expected
+ * argument types, so a mismatched opcode fails with a ClassCastException.
+ */
+public final class ActionDispatcher implements BinaryFunction {
+    public final int opcode;
+
+    public ActionDispatcher(int opcode) {
+        this.opcode = opcode;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object right) {
+        switch (opcode) {
+            // Cases 0 to 2 ignore the incoming integer and compose with change flags built from 1.
+            case 0:
+                UiComposer threadState = (UiComposer) left;
+                int threadId = ((Integer) right).intValue();
+                SharedComposables.composeContent(NodeUpdates.updateChangedFlags(1), threadState);
+                return UnitValue.INSTANCE;
+            case 1:
+                UiComposer assembler = (UiComposer) left;
+                int methodId = ((Integer) right).intValue();
+                Widgets.composeContent(NodeUpdates.updateChangedFlags(1), assembler);
+                return UnitValue.INSTANCE;
+            case 2:
+                UiComposer vmContext = (UiComposer) left;
+                int intrinsicId = ((Integer) right).intValue();
+                PanelContent.composeContent(NodeUpdates.updateChangedFlags(1), vmContext);
+                return UnitValue.INSTANCE;
+            // Cases 3 to 9 are fold steps: left is the accumulator and right the context element.
+            case 3:
+                // Returns the accumulator unchanged; the element is not inspected.
+                boolean found = ((Boolean) left).booleanValue();
+                ContextElement methodHandle = (ContextElement) right;
+                return found;
+            case 4:
+                return ((ContextSet) left).plus((ContextElement) right);
+            case 5:
+                return ((ContextSet) left).plus((ContextElement) right);
+            case 6:
+                // Counts elements; for example, a fold from 0 over three elements yields 3.
+                int total = ((Integer) left).intValue();
+                ContextElement methodHandle2 = (ContextElement) right;
+                return total + 1;
+            case 7:
+                ContextElement methodHandle3 = (ContextElement) right;
+                if (methodHandle3 instanceof ThreadBoundElement) {
+                    // A non-Integer accumulator counts as 1. A zero accumulator returns the
+                    // thread-bound element itself. Otherwise each thread-bound element adds one,
+                    // for example 2 becomes 3, and other elements leave the accumulator as is.
+                    Integer obj = left instanceof Integer ? (Integer) left : null;
+                    int value = obj != null ? obj.intValue() : 1;
+                    if (value == 0) {
+                        return methodHandle3;
+                    }
+                    left = Integer.valueOf(value + 1);
+                }
+                return left;
+            case 8:
+                ThreadBoundElement acc = (ThreadBoundElement) left;
+                ContextElement methodHandle4 = (ContextElement) right;
+                // The first thread-bound element found is kept and later ones are ignored; the
+                // result stays null if none appears.
+                if (acc != null) {
+                    return acc;
+                }
+                if (methodHandle4 instanceof ThreadBoundElement) {
+                    return (ThreadBoundElement) methodHandle4;
+                }
+                return null;
+            case 9:
+                // Returns the holder unchanged, whatever the element.
+                ThreadStateHolder mutexHolder = (ThreadStateHolder) left;
+                ContextElement methodHandle5 = (ContextElement) right;
+                return mutexHolder;
+            // Cases 10 to 21 forward a ParcelableException to a remote object. Both arguments are
+            // checked non-null first, so a null fails here before the remote call.
+            case 10:
+                i_2 streamRemotePath = (i_2) left;
+                ParcelableException remoteException = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", streamRemotePath);
+                NullChecks.checkParameter("exception", remoteException);
+                // Returns Unit rather than a result. Cases 12, 15 and 19 do the same; the other
+                // remote cases return what the call returns.
+                streamRemotePath.z(remoteException);
+                return UnitValue.INSTANCE;
+            case 11:
+                m_2 remoteSource = (m_2) left;
+                ParcelableException remoteException2 = (ParcelableException) right;
+                Parcelable.Creator<RemoteInputStream> creator = RemoteInputStream.CREATOR;
+                NullChecks.checkParameter("$this$call", remoteSource);
+                NullChecks.checkParameter("exception", remoteException2);
+                return remoteSource.z0(remoteException2);
+            case 12:
+                m_2 remoteSource2 = (m_2) left;
+                ParcelableException remoteException3 = (ParcelableException) right;
+                Parcelable.Creator<RemoteInputStream> creator2 = RemoteInputStream.CREATOR;
+                NullChecks.checkParameter("$this$call", remoteSource2);
+                NullChecks.checkParameter("exception", remoteException3);
+                remoteSource2.z(remoteException3);
+                return UnitValue.INSTANCE;
+            case 13:
+                m_2 remoteSource3 = (m_2) left;
+                ParcelableException remoteException4 = (ParcelableException) right;
+                Parcelable.Creator<RemoteInputStream> creator3 = RemoteInputStream.CREATOR;
+                NullChecks.checkParameter("$this$call", remoteSource3);
+                NullChecks.checkParameter("exception", remoteException4);
+                return remoteSource3.Y2(remoteException4);
+            case 14:
+                q_2 remotePath = (q_2) left;
+                ParcelableException remoteException5 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remotePath);
+                NullChecks.checkParameter("exception", remoteException5);
+                return remotePath.l3(remoteException5);
+            case 15:
+                q_2 remotePath2 = (q_2) left;
+                ParcelableException remoteException6 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remotePath2);
+                NullChecks.checkParameter("exception", remoteException6);
+                remotePath2.t3(remoteException6);
+                return UnitValue.INSTANCE;
+            case 16:
+                s_2 remoteTarget = (s_2) left;
+                ParcelableException remoteException7 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remoteTarget);
+                NullChecks.checkParameter("exception", remoteException7);
+                return remoteTarget.G2(remoteException7);
+            case 17:
+                s_2 remoteTarget2 = (s_2) left;
+                ParcelableException remoteException8 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remoteTarget2);
+                NullChecks.checkParameter("exception", remoteException8);
+                return remoteTarget2.z1(remoteException8);
+            case 18:
+                s_2 remoteTarget3 = (s_2) left;
+                ParcelableException remoteException9 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remoteTarget3);
+                NullChecks.checkParameter("exception", remoteException9);
+                return remoteTarget3.J2(remoteException9);
+            case 19:
+                u_2 remotePathEntry = (u_2) left;
+                ParcelableException remoteException10 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remotePathEntry);
+                NullChecks.checkParameter("exception", remoteException10);
+                remotePathEntry.z(remoteException10);
+                return UnitValue.INSTANCE;
+            case 20:
+                u_2 remotePathEntry2 = (u_2) left;
+                ParcelableException remoteException11 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remotePathEntry2);
+                NullChecks.checkParameter("exception", remoteException11);
+                return remotePathEntry2.s1(remoteException11);
+            default:
+                u_2 remotePathEntry3 = (u_2) left;
+                ParcelableException remoteException12 = (ParcelableException) right;
+                NullChecks.checkParameter("$this$call", remotePathEntry3);
+                NullChecks.checkParameter("exception", remoteException12);
+                return remotePathEntry3.N0(remoteException12);
+        }
+    }
+
+    /**
+     * The first argument is not stored.
+     */
+    public ActionDispatcher(int ignored, int opcode) {
+        this.opcode = opcode;
+    }
+}

@@ -1,0 +1,59 @@
+package app.actions;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Value holder for one listed app. equals compares all four fields, icon included.
+ */
+public final class AppInfo {
+  public final String name;
+
+  public final String packageName;
+
+  public final String version;
+
+  public final Drawable icon;
+
+  public AppInfo(
+      final String name,
+      final String packageName,
+      final String version,
+      final Drawable icon) {
+    U8.m_2.f("name", name);
+    this.name = name;
+    this.packageName = packageName;
+    this.version = version;
+    this.icon = icon;
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    return this == object
+        || object instanceof AppInfo
+            && U8.m_2.a(this.name, ((AppInfo) object).name)
+            && U8.m_2.a(this.packageName, ((AppInfo) object).packageName)
+            && U8.m_2.a(this.version, ((AppInfo) object).version)
+            && U8.m_2.a(this.icon, ((AppInfo) object).icon);
+  }
+
+  @Override
+  public int hashCode() {
+    final int hash = J6.p_2.g(J6.p_2.g(name.hashCode() * 31, 31, packageName), 31, version);
+    // hashCode dereferences name and icon, so both must be non-null. packageName and version go
+    // through J6.p_2.g.
+    return icon.hashCode() + hash;
+  }
+
+  @Override
+  public String toString() {
+    return "AppInfo(name="
+        + name
+        + ", packageName="
+        + packageName
+        + ", version="
+        + version
+        + ", icon="
+        + icon
+        + ")";
+  }
+}

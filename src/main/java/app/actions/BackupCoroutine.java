@@ -1,0 +1,59 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.files.BackupJob;
+import app.files.FileViewModel;
+import checks.Checks;
+import continuation.Resumable;
+import coroutines.Dispatch;
+import coroutines.Launcher;
+import coroutines.TaskScope;
+import dispatchers.IoPool;
+import dispatchers.PoolDispatcher;
+import functions.Fn2;
+import runtime.UnitValue;
+import scope.ViewModelScope;
+import suspend.SuspendBlock;
+import v4.Helpers;
+
+/**
+ * Suspend block that launches BackupJob on the IO dispatcher within the view model's scope. It
+ * returns without waiting for the backup to finish.
+ */
+public final class BackupCoroutine extends SuspendBlock implements Fn2 {
+    public final FileViewModel viewModel;
+    public final Context context;
+
+    public BackupCoroutine(FileViewModel fileViewModel, Context context, Resumable continuation) {
+        super(2, continuation);
+        this.viewModel = fileViewModel;
+        this.context = context;
+    }
+
+    @Override // suspend.SuspendBlock
+    public final Resumable create(Resumable continuation, Object arg) {
+        // The argument is ignored; every copy shares this block's view model and context.
+        return new BackupCoroutine(this.viewModel, this.context, continuation);
+    }
+
+    @Override // functions.Fn2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance and starts it with UnitValue as the resumed result.
+        return ((BackupCoroutine) create((Resumable) continuation, (TaskScope) scope)).run(UnitValue.INSTANCE);
+    }
+
+    @Override // suspend.SuspendBlock
+    public final Object run(Object result) {
+        // A failed resumed result is rethrown before any work is launched.
+        Helpers.throwIfFailure(result);
+        FileViewModel fileViewModel = this.viewModel;
+        fileViewModel.getClass();
+        Context context = this.context;
+        Checks.notNullArg("context", context);
+        ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
+        PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
+        Launcher.launch(scope, IoPool.IO, new BackupJob(fileViewModel, context, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

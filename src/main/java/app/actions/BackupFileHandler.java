@@ -1,0 +1,98 @@
+package app.actions;
+
+import android.content.Context;
+import android.view.ViewTreeObserver;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.files.ExportFileJob;
+import app.files.FileViewModel;
+import checks.Checks;
+import coroutines.Dispatch;
+import coroutines.Launcher;
+import dispatchers.IoPool;
+import dispatchers.PoolDispatcher;
+import functions.Fn1;
+import runtime.UnitValue;
+import scope.ViewModelScope;
+import sizing.PreDrawListener;
+import sizing.ViewSizer;
+
+import java.io.File;
+
+/**
+ * The kind decides what the three Object fields hold. Kinds 0 to 3 expect a FileViewModel, a
+ * Context and a File. The default expects a ViewSizer, a ViewTreeObserver and a PreDrawListener.
+ * Mismatched types throw ClassCastException.
+ */
+public final class BackupFileHandler implements Fn1 {
+    public final int kind;
+    public final Object target;
+    public final Object context;
+    public final Object file;
+
+    public BackupFileHandler(Object target, Object context, Object file, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.context = context;
+        this.file = file;
+    }
+
+    @Override // functions.Fn1
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object contextArg = this.context;
+        Object fileArg = this.file;
+        Object targetArg = this.target;
+        switch (kind) {
+            case 0:
+                // The argument is only null-checked; the action works on the stored file, not on
+                // the argument.
+                Checks.notNullArg("it", (File) arg);
+                ((FileViewModel) targetArg).deleteFile((Context) contextArg, (File) fileArg, "backup");
+                return unit;
+            case 1:
+                Checks.notNullArg("it", (File) arg);
+                FileViewModel.shareFile((FileViewModel) targetArg, (Context) contextArg, (File) fileArg);
+                return unit;
+            case 2:
+                Checks.notNullArg("it", (File) arg);
+                FileViewModel fileViewModel = (FileViewModel) targetArg;
+                fileViewModel.getClass();
+                Context ctx = (Context) contextArg;
+                Checks.notNullArg("context", ctx);
+                File backupFile = (File) fileArg;
+                Checks.notNullArg("file", backupFile);
+                Boolean running = Boolean.TRUE;
+                // Set before the export is launched, so readers of backupRunning see true while
+                // the job is still queued.
+                fileViewModel.backupRunning.setValue(running);
+                ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
+                PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
+                // The export runs asynchronously on the IO dispatcher within the view model's
+                // scope, and this call returns at once.
+                Launcher.launch(scope, IoPool.IO, new ExportFileJob(backupFile, ctx, fileViewModel, null), 2);
+                // Logged right after launching, so the event is recorded whatever the export's
+                // outcome.
+                FirebaseAnalytics.getInstance(ctx).a("backup_click", null);
+                return unit;
+            case 3:
+                // Kind 3 behaves the same as kind 1.
+                Checks.notNullArg("it", (File) arg);
+                FileViewModel.shareFile((FileViewModel) targetArg, (Context) contextArg, (File) fileArg);
+                return unit;
+            default:
+                ViewTreeObserver viewTreeObserver = (ViewTreeObserver) contextArg;
+                PreDrawListener listener = (PreDrawListener) fileArg;
+                // A dead observer cannot be used, so in that case the listener is removed through
+                // the view's current observer instead.
+                if (viewTreeObserver.isAlive()) {
+                    viewTreeObserver.removeOnPreDrawListener(listener);
+                } else {
+                    ((ViewSizer) targetArg).view.getViewTreeObserver().removeOnPreDrawListener(listener);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.actions;
+
+import base.UnitValue;
+import continuations.Resumable;
+import functions.Callback0;
+import functions.Callback2;
+import scopes.Scope;
+import suspend.SuspendBlock;
+import v4.Results;
+
+/**
+ * Suspend block that calls onCleanup once when resumed. The coroutine scope argument is not used
+ * beyond the cast.
+ */
+public final class CleanupSuspendLambda extends SuspendBlock implements Callback2 {
+   public final Callback0 onCleanup;
+
+   public CleanupSuspendLambda(Callback0 onCleanup, Resumable continuation) {
+      super(2, continuation);
+      this.onCleanup = onCleanup;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object unitContinuation) {
+      Scope coroutineScope = (Scope) scope;
+      // Each invoke builds a fresh instance and runs it, so this instance is never resumed itself.
+      CleanupSuspendLambda result = (CleanupSuspendLambda) create((Resumable) unitContinuation, coroutineScope);
+      UnitValue unit = UnitValue.INSTANCE;
+      result.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Resumable create(Resumable continuation, Object value) {
+      return new CleanupSuspendLambda(this.onCleanup, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed incoming result throws here, before onCleanup runs.
+      Results.throwOnFailure(result);
+      this.onCleanup.invoke();
+      return UnitValue.INSTANCE;
+   }
+}

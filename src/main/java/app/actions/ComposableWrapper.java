@@ -1,0 +1,85 @@
+package app.actions;
+
+import java.util.List;
+
+import app.filelist.FileListContent;
+import app.files.FileViewModel;
+import app.ui.ParcelReader;
+import me.zhanghai.android.files.provider.remote.ParcelableException;
+
+public final class ComposableWrapper implements T8.e_2 {
+
+  public final int mode;
+
+  public final Object first;
+
+  public final Object second;
+
+  /**
+   * Mode 4 is served by the default branch: first is a path and second the options for the remote
+   * call.
+   */
+  public ComposableWrapper(final V7.p_2 path, final V7.c_2 options) {
+    this.mode = 4;
+    this.first = path;
+    this.second = options;
+  }
+
+  /**
+   * n is not stored and n2 picks the branch. first and second must have the types that branch
+   * casts to, or a ClassCastException follows.
+   */
+  public ComposableWrapper(
+      final int n, final int n2, final Object first, final Object second) {
+    this.mode = n2;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object d(final Object o, final Object o2) {
+    switch (this.mode) {
+      case 0 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(49);
+        ParcelReader.AppItem(
+            (AppInfo) first, (T8.c_2) second, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      case 1 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        ParcelReader.ActionItem((String) first, (T8.a_2) this.second, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      case 2 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        FileListContent.FileList((List) first, (FileViewModel) second, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      case 3 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(7);
+        Kd.k.d((T8.a_2) first, (T8.c_2) second, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      default -> {
+        // In mode 4 the two arguments are the remote object and the exception, not a composer. The
+        // call's result is returned rather than Unit.
+        final me.zhanghai.android.files.provider.remote.k remote = (me.zhanghai.android.files.provider.remote.k) o;
+        final ParcelableException parcelableException = (ParcelableException) o2;
+        U8.m_2.f("$this$call", remote);
+        U8.m_2.f("exception", parcelableException);
+        return remote.r0(
+            Md.b_2.q0((V7.p_2) first),
+            Md.b_2.q0((V7.c_2) second),
+            parcelableException);
+      }
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package app.actions;
+
+import ads.AdRequestInfo;
+import app.files.FileViewModel;
+import checks.Checks;
+import functions.Fn1;
+import interstitial.FullScreenAd;
+import runtime.UnitValue;
+import shared.LogTree;
+import xapk.installer.xapkinstaller.MainActivity;
+
+/**
+ * Kind 0 records the VIP status and preloads an interstitial for non-VIP users. Every other kind
+ * only records the status.
+ */
+public final class ConsentChangeHandler implements Fn1 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ConsentChangeHandler(MainActivity mainActivity, int kind) {
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override // functions.Fn1
+    public final Object invoke(Object arg) {
+        int kind = this.kind;
+        Boolean bool = (Boolean) arg;
+        switch (kind) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                FileViewModel fileViewModel = mainActivity.viewModel;
+                if (fileViewModel == null) {
+                    Checks.uninitialized("viewModel");
+                    throw null;
+                }
+                // The argument must be non-null here, because the check below unboxes it.
+                Checks.notNull(bool);
+                fileViewModel.setVipStatus(bool);
+                // Non-VIP users get an interstitial preloaded.
+                if (!bool.booleanValue()) {
+                    LogTree requestBuilder = new LogTree(14);
+                    // Passing true makes the callback keep the loaded ad on the activity instead
+                    // of showing it.
+                    FullScreenAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequestInfo(requestBuilder), new AdLoadCallback(mainActivity, true));
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // Unlike kind 0, this branch never loads an ad, whatever the status.
+                FileViewModel fileViewModel2 = this.activity.viewModel;
+                if (fileViewModel2 == null) {
+                    Checks.uninitialized("viewModel");
+                    throw null;
+                }
+                Checks.notNull(bool);
+                fileViewModel2.setVipStatus(bool);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.actions;
+
+import app.files.FileViewModel;
+import app.screens.FileScreenContent;
+
+/**
+ * Composable lambda: mode 0 renders v4.a_2.e with flag and action, mode 1 renders FileScreen. The
+ * n argument is not stored.
+ */
+public final class ContentLambda implements T8.e_2 {
+
+  public final int mode;
+
+  public final Object target;
+
+  public final boolean flag;
+
+  public ContentLambda(final boolean flag, final T8.a_2 action, final int n) {
+    this.mode = 0;
+    this.flag = flag;
+    this.target = action;
+  }
+
+  public ContentLambda(
+      final FileViewModel fileViewModel, final boolean flag, final int n) {
+    this.mode = 1;
+    this.target = fileViewModel;
+    this.flag = flag;
+  }
+
+  @Override
+  public final Object d(final Object o, final Object o2) {
+    switch (this.mode) {
+      case 0 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        v4.a_2.e(
+            this.flag, (T8.a_2) this.target, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      default -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        FileScreenContent.FileScreen(
+            (FileViewModel) this.target, this.flag, composer, changedFlags);
+        return F8.p_2.a;
+      }
+    }
+  }
+}

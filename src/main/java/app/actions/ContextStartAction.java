@@ -1,0 +1,38 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.files.FileViewModel;
+import functions.Fn0;
+import runtime.UnitValue;
+
+/**
+ * Both branches open the unknown-sources settings, so the kind value never changes the behaviour.
+ */
+public final class ContextStartAction implements Fn0 {
+    public final int kind;
+    public final Context context;
+    public final FileViewModel viewModel;
+
+    public ContextStartAction(FileViewModel fileViewModel, Context context, int kind) {
+        this.kind = kind;
+        this.viewModel = fileViewModel;
+        this.context = context;
+    }
+
+    @Override // functions.Fn0
+    public final Object invoke() {
+        int kind = this.kind;
+        Context context = this.context;
+        FileViewModel fileViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                fileViewModel.openUnknownSourcesSettings(context);
+                return UnitValue.INSTANCE;
+            // Any kind other than 0 does exactly what kind 0 does.
+            default:
+                fileViewModel.openUnknownSourcesSettings(context);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

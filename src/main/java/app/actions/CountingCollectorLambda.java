@@ -1,0 +1,104 @@
+package app.actions;
+
+/**
+ * Branches 0-2 recompose a single call with value as its argument. Branch 3 counts context
+ * elements.
+ */
+public final class CountingCollectorLambda implements T8.e_2 {
+    public final int branch;
+    public final Object value;
+
+    /**
+     * The first argument is ignored.
+     */
+    public CountingCollectorLambda(int unused, int branch, Object value) {
+        this.branch = branch;
+        this.value = value;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                {
+                    T.n_2 composer = (T.n_2) obj;
+                    int y3 = T.b_2.y(1);
+                    FileListScreens.ShowEmptyMessage((String) this.value, composer, y3);
+                    return F8.p_2.a;
+                }
+            case 1:
+                {
+                    T.n_2 composer2 = (T.n_2) obj;
+                    int y7 = T.b_2.y(1);
+                    Md.b_2.e((g0.n_2) this.value, composer2, y7);
+                    return F8.p_2.a;
+                }
+            case 2:
+                {
+                    T.n_2 composer3 = (T.n_2) obj;
+                    int y8 = T.b_2.y(7);
+                    v4.a_2.d((g0.q_2) this.value, composer3, y8);
+                    return F8.p_2.a;
+                }
+            default:
+                {
+                    // obj is the running count and obj2 is the current context element. The
+                    // returned value feeds the next step.
+                    int iIntValue = (Integer) obj;
+                    J8.g_2 g_2Var = (J8.g_2) obj2;
+                    J8.h_2 element = g_2Var.getKey();
+                    J8.g_2 element2 = ((i9.w_2) this.value).y.t(element);
+                    // For this key, the emitting job must be the collector's job or sit below it
+                    // through j9.o_2 scope coroutines.
+                    if (element == e9.s_2.d) {
+                        e9.Y_2 collectJob = (e9.Y_2) element2;
+                        e9.Y_2 emissionJob = (e9.Y_2) g_2Var;
+                        // Walk up from the emitting job through scope coroutines until the collector's job is reached
+                        while (true) {
+                            e9.Y_2 parent = null;
+                            if (emissionJob == null) {
+                                emissionJob = null;
+                                break;
+                            }
+                            if (emissionJob == collectJob || !(emissionJob instanceof j9.o_2)) {
+                                break;
+                            }
+                            j9.o_2 scopeCoroutine = (j9.o_2) emissionJob;
+                            // The parent comes from the handle stored for that coroutine. Without
+                            // a handle, the walk ends at null.
+                            e9.k handle = (e9.k) e9.e0_2.d.get(scopeCoroutine);
+                            if (handle != null) {
+                                parent = handle.getParent();
+                            }
+                            emissionJob = parent;
+                        }
+                        // A walk that stops at null, or at a job that is not a j9.o_2, throws
+                        // unless it equals collectJob. When both are null, the check passes
+                        // without counting.
+                        if (emissionJob != collectJob) {
+                            throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                        }
+                        if (collectJob != null) {
+                            iIntValue++;
+                        }
+                    } else if (g_2Var != element2) {
+                        // Any other element that differs from the collector's own sets the count
+                        // to Integer.MIN_VALUE. Later increments leave it far below any real
+                        // count.
+                        iIntValue = Integer.MIN_VALUE;
+                    } else {
+                        iIntValue++;
+                    }
+                    return iIntValue;
+                }
+        }
+    }
+
+    /**
+     * Branch 3 only comes from this constructor.
+     */
+    public CountingCollectorLambda(i9.w_2 collector) {
+        this.branch = 3;
+        this.value = collector;
+    }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import java.io.File;
+
+import base.UnitValue;
+import functions.Callback0;
+import functions.Callback1;
+
+/**
+ * Passes the target file to the deleter. Both variants behave the same.
+ */
+public final class DeleteFileAction implements Callback0 {
+   public final int variant;
+
+   public final Callback1 deleter;
+   public final File target;
+
+   public DeleteFileAction(Callback1 deleter, File target, int variant) {
+      super();
+      this.variant = variant;
+      this.deleter = deleter;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            this.deleter.invoke(this.target);
+            UnitValue unit = UnitValue.INSTANCE;
+            return unit;
+         }
+         default: {
+            this.deleter.invoke(this.target);
+            UnitValue unit = UnitValue.INSTANCE;
+            return unit;
+         }
+      }
+   }
+}

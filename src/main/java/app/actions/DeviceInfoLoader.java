@@ -1,0 +1,46 @@
+package app.actions;
+
+import app.util.AppUtils;
+import continuation.ContinuationHandle;
+import core.UnitValue;
+import functions.BinaryFunction;
+import runtime.MutableDouble;
+import runtime.MutableValue;
+import scopes.TaskScope;
+import suspending.SuspendBody;
+import v4.SharedComposables;
+
+/**
+ * Coroutine body that reads available storage once per run and publishes it both as a number and
+ * as text.
+ */
+public final class DeviceInfoLoader extends SuspendBody implements BinaryFunction {
+    public final MutableDouble state;
+    public final MutableValue output;
+
+    public DeviceInfoLoader(MutableDouble state, MutableValue output, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.output = output;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceInfoLoader) create((ContinuationHandle) obj2, (TaskScope) obj)).execute(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        return new DeviceInfoLoader(this.state, this.output, continuation);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        // Checked first, so both writes happen only after it returns.
+        SharedComposables.throwOnFailure(obj);
+        // The number is written before the text; both are read fresh on every run.
+        this.state.setDouble(AppUtils.getAvailableStorageGb());
+        this.output.setValue(AppUtils.getAvailableStorageText());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.actions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Recomputes filterAppsList from appsList and the current search value.
+ */
+public final class FilterListSuspend extends L8.i_2 implements T8.e_2 {
+    public final T.U_2 $search$delegate;
+    public final T.U_2 $appsList;
+    public final T.U_2 $filterAppsList;
+
+    public FilterListSuspend(T.U_2 search, T.U_2 appsList, T.U_2 filterAppsList, J8.d_2 d_2Var) {
+        super(2, d_2Var);
+        this.$search$delegate = search;
+        this.$appsList = appsList;
+        this.$filterAppsList = filterAppsList;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        e9.v_2 scope = (e9.v_2) obj;
+        // A fresh instance is made by l and run at once. The result is always unit.
+        FilterListSuspend continuation = (FilterListSuspend) l((J8.d_2) obj2, scope);
+        F8.p_2 unit = F8.p_2.a;
+        continuation.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final J8.d_2 l(J8.d_2 d_2Var, Object obj) {
+        return new FilterListSuspend(this.$search$delegate, this.$appsList, this.$filterAppsList, d_2Var);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        v4.a_2.y0(obj);
+        boolean zIsEmpty = ((String) this.$search$delegate.getValue()).length() == 0;
+        List value;
+        // An empty search publishes the appsList value itself, not a copy.
+        if (zIsEmpty) {
+            value = (List) this.$appsList.getValue();
+        } else {
+            ArrayList arrayList = new ArrayList<>();
+            // Matches keep their order from appsList. Every element must be an AppInfo.
+            for (Object obj2 : (List) this.$appsList.getValue()) {
+                if (c9.f_2.A0(((AppInfo) obj2).name, (String) this.$search$delegate.getValue(), true)) {
+                    arrayList.add(obj2);
+                }
+            }
+            value = arrayList;
+        }
+        // A value is published on every run, including an empty list.
+        this.$filterAppsList.setValue(value);
+        return F8.p_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.util.AppUtils;
+
+public final class InstallAction implements T8.a_2 {
+
+  public final int mode;
+
+  public final Context context;
+
+  public final e2.y_2 navigator;
+
+  public final T.U_2 state;
+
+  public final e.g_2 launcher;
+
+  public final T.U_2 pendingState;
+
+  public final T.U_2 resultState;
+
+  public InstallAction(
+      final Context context,
+      final e2.y_2 navigator,
+      final T.U_2 state,
+      final e.g_2 launcher,
+      final T.U_2 pendingState,
+      final T.U_2 resultState,
+      final int n) {
+    this.mode = n;
+    this.context = context;
+    this.navigator = navigator;
+    this.state = state;
+    this.launcher = launcher;
+    this.pendingState = pendingState;
+    this.resultState = resultState;
+  }
+
+  /**
+   * Mode 0 handles the xapk route and any other mode the apk route.
+   */
+  @Override
+  public final Object a() {
+    switch (this.mode) {
+      case 0 -> {
+        if (AppUtils.hasStoragePermission(context)) {
+          e2.y_2.m(this.navigator, "install/xapk", null, 6);
+        } else {
+          // Without storage permission nothing is navigated. The target route is stored in state
+          // and the launcher and states go to v4.a_2.l.
+          this.state.setValue("install/xapk");
+          v4.a_2.l(
+              this.launcher, this.pendingState, this.resultState);
+        }
+        return F8.p_2.a;
+      }
+      default -> {
+        if (AppUtils.hasStoragePermission(context)) {
+          e2.y_2.m(this.navigator, "install/apk", null, 6);
+        } else {
+          this.state.setValue("install/apk");
+          v4.a_2.l(
+              this.launcher, this.pendingState, this.resultState);
+        }
+        return F8.p_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Loads the launchable user apps other than this one, builds AppInfo entries and publishes them
+ * sorted by name.
+ */
+public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
+
+  public final PackageManager packageManager;
+
+  public final String selfPackageName;
+
+  public final Context context;
+
+  public final T.U_2 appsState;
+
+  public final T.U_2 listState;
+
+  public final T.U_2 loadingState;
+
+  public LoadAppsCoroutine(
+      final PackageManager packageManager,
+      final String selfPackageName,
+      final Context context,
+      final T.U_2 appsState,
+      final T.U_2 listState,
+      final T.U_2 loadingState,
+      final J8.d_2 continuation) {
+    super(2, continuation);
+    this.packageManager = packageManager;
+    this.selfPackageName = selfPackageName;
+    this.context = context;
+    this.appsState = appsState;
+    this.listState = listState;
+    this.loadingState = loadingState;
+  }
+
+  @Override
+  public final Object d(final Object o, final Object o2) {
+    final e9.v_2 scope = (e9.v_2) o;
+    final LoadAppsCoroutine coroutine = (LoadAppsCoroutine)
+        this.l((J8.d_2) o2, scope);
+    final F8.p_2 unit = F8.p_2.a;
+    coroutine.p(unit);
+    return unit;
+  }
+
+  @Override
+  public final J8.d_2 l(final J8.d_2 continuation, final Object o) {
+    return new LoadAppsCoroutine(
+        this.packageManager,
+        this.selfPackageName,
+        this.context,
+        this.appsState,
+        this.listState,
+        this.loadingState,
+        continuation);
+  }
+
+  @Override
+  public final Object p(final Object o) {
+    v4.a_2.y0(o);
+    final PackageManager packageManager = this.packageManager;
+    final List<ApplicationInfo> installedApplications =
+        packageManager.getInstalledApplications(128);
+    U8.m_2.e(
+        "getInstalledApplications(...)", installedApplications);
+    final Iterable<ApplicationInfo> iterable = (Iterable<ApplicationInfo>)
+        installedApplications;
+    final Collection collection = new ArrayList();
+    for (final ApplicationInfo o2 :
+        iterable) {
+      final ApplicationInfo candidate = (ApplicationInfo) o2;
+      // Apps with no launch intent are dropped before the flag checks.
+      if (packageManager.getLaunchIntentForPackage(candidate.packageName
+          ) != null) {
+        final ApplicationInfo applicationInfo = candidate;
+        final int flags =
+            applicationInfo.flags;
+        // launchable apps that are neither system nor updated system apps, other than this one
+        if ((flags & 0x00000001) == 0 && (flags & 0x00000080) == 0
+            && !U8.m_2.a(applicationInfo.packageName,
+                this.selfPackageName)) {
+          collection.add(o2);
+        }
+      }
+    }
+    final Context appContext = this.context;
+    final Collection collection3 = new ArrayList();
+    final Iterator iterator2 = ((ArrayList) collection).iterator();
+    while (iterator2.hasNext()) {
+      final ApplicationInfo applicationInfo2 = (ApplicationInfo) iterator2.next();
+      // Stays null when reading the label, version or icon throws, so that app is skipped.
+      AppInfo app = null;
+      try {
+        final String charSequence = packageManager.getApplicationLabel(
+            applicationInfo2).toString();
+        final String packageName = applicationInfo2.packageName;
+        String versionName = packageManager.getPackageInfo(
+            packageName, 0).versionName;
+        if (versionName == null) {
+          // A null versionName is replaced by a string resource, which keeps AppInfo.version
+          // non-null.
+          versionName = appContext.getString(
+              2131886719);
+          U8.m_2.e(
+              "getString(...)", versionName);
+        }
+        final Drawable applicationIcon = packageManager.getApplicationIcon(
+            applicationInfo2);
+        U8.m_2.e(
+            "getApplicationIcon(...)", applicationIcon);
+        U8.m_2.c(packageName);
+        app = new AppInfo(charSequence, packageName, versionName,
+            applicationIcon);
+      } catch (final Exception e) {
+        // apps whose details cannot be read are left out
+      }
+      if (app != null) {
+        collection3.add(app);
+      }
+    }
+    // The same sorted list goes to both states. Loading is cleared last, only after the list is
+    // set.
+    final List sorted = G8.m_2.U0(
+        (Iterable) collection3, new AppInfoNameComparator());
+    this.appsState.setValue(sorted);
+    this.listState.setValue(sorted);
+    this.loadingState.setValue(Boolean.FALSE);
+    return F8.p_2.a;
+  }
+}

@@ -1,0 +1,40 @@
+package app.actions;
+
+import app.util.AppUtils;
+
+public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
+
+  public final T.U_2 state;
+
+  public LoadNameCoroutine(final T.U_2 state, final J8.d_2 continuation) {
+    super(2, continuation);
+    this.state = state;
+  }
+
+  /**
+   * Each invocation builds a fresh copy via l and runs its body at once with Unit.
+   */
+  @Override
+  public final Object d(final Object o, final Object o2) {
+    final e9.v_2 scope = (e9.v_2) o;
+    final LoadNameCoroutine coroutine =
+        (LoadNameCoroutine) this.l((J8.d_2) o2, scope);
+    final F8.p_2 unit = F8.p_2.a;
+    coroutine.p(unit);
+    return unit;
+  }
+
+  @Override
+  public final J8.d_2 l(final J8.d_2 continuation, final Object o) {
+    return new LoadNameCoroutine(this.state, continuation);
+  }
+
+  @Override
+  public final Object p(final Object o) {
+    v4.a_2.y0(o);
+    // Stores the available-storage text in state. The body has no suspension points.
+    final String availableStorageText = AppUtils.getAvailableStorageText();
+    this.state.setValue(availableStorageText);
+    return F8.p_2.a;
+  }
+}

@@ -1,0 +1,49 @@
+package app.actions;
+
+import app.dialog.LambdaDispatcher;
+
+public final class NavigateAction implements T8.a_2 {
+
+  public final int mode;
+
+  public final e2.y_2 navigator;
+
+  public NavigateAction(final e2.y_2 navigator, final int n) {
+    this.mode = n;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final Object a() {
+    // Modes 0 to 2 navigate to fixed routes. Any other mode calls n() when i() is non-null,
+    // otherwise navigates to "home".
+    switch (this.mode) {
+      case 0 -> {
+        e2.y_2.m(this.navigator, "upgrade", null, 6);
+        return F8.p_2.a;
+      }
+      case 1 -> {
+        e2.y_2.m(this.navigator, "backup", null, 6);
+        return F8.p_2.a;
+      }
+      case 2 -> {
+        e2.y_2.m(this.navigator, "apps", null, 6);
+        return F8.p_2.a;
+      }
+      default -> {
+        final e2.y_2 navigator = this.navigator;
+        if (navigator.i() != null) {
+          navigator.n();
+        } else {
+          e2.y_2.m(
+              navigator,
+              "home",
+              a.a_2.N(
+                  new LambdaDispatcher(15)),
+              4);
+        }
+        return F8.p_2.a;
+      }
+    }
+  }
+}

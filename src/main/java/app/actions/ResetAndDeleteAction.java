@@ -1,0 +1,63 @@
+package app.actions;
+
+import java.io.File;
+
+import base.UnitValue;
+import functions.Callback0;
+import functions.Callback1;
+import runtime.MutableValue;
+
+/**
+ * Every variant clears the flag before calling the deleter. The flag is therefore already false if
+ * the deleter throws.
+ */
+public final class ResetAndDeleteAction implements Callback0 {
+   public final int variant;
+   public final MutableValue flag;
+   public final Callback1 deleter;
+   public final File target;
+
+   public ResetAndDeleteAction(Callback1 deleter, File target, MutableValue flag, int variant) {
+      super();
+      this.variant = variant;
+      this.deleter = deleter;
+      this.target = target;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      MutableValue flagState = this.flag;
+      Callback1 deleter = this.deleter;
+      File file = this.target;
+
+      switch (this.variant) {
+         case 0: {
+            // The flag is cleared first, so the UI state changes even if deletion fails.
+            flagState.setValue(Boolean.FALSE);
+            deleter.invoke(file);
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            flagState.setValue(Boolean.FALSE);
+            deleter.invoke(file);
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            flagState.setValue(Boolean.FALSE);
+            deleter.invoke(file);
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            flagState.setValue(Boolean.FALSE);
+            deleter.invoke(file);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            flagState.setValue(Boolean.FALSE);
+            deleter.invoke(file);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

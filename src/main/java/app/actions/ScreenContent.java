@@ -1,0 +1,39 @@
+package app.actions;
+
+import app.ui.ParcelReader;
+
+public final class ScreenContent implements T8.e_2 {
+
+  public final int mode;
+
+  public final e2.y_2 navigator;
+
+  /**
+   * n is not stored. n2 picks the screen: 0 shows ParcelReader.Screen, and any other value shows
+   * G4.b_2.b.
+   */
+  public ScreenContent(final e2.y_2 navigator, final int n, final int n2) {
+    this.mode = n2;
+    this.navigator = navigator;
+  }
+
+  @Override
+  public final Object d(final Object o, final Object o2) {
+    switch (this.mode) {
+      case 0 -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        ParcelReader.Screen(this.navigator, composer, changedFlags);
+        return F8.p_2.a;
+      }
+      default -> {
+        final T.n_2 composer = (T.n_2) o;
+        ((Integer) o2).getClass();
+        final int changedFlags = T.b_2.y(1);
+        G4.b_2.b(this.navigator, composer, changedFlags);
+        return F8.p_2.a;
+      }
+    }
+  }
+}

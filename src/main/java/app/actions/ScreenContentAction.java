@@ -1,0 +1,42 @@
+package app.actions;
+
+import app.files.FileViewModel;
+import compose.ChangedFlags;
+import compose.ComposeScope;
+import functions.Fn2;
+import home.HomeScreen;
+import nav.Navigator;
+import pages.PageScreen;
+import runtime.UnitValue;
+import v4.Helpers;
+
+public final class ScreenContentAction implements Fn2 {
+    public final int kind;
+    public final Navigator state;
+    public final FileViewModel viewModel;
+
+    public ScreenContentAction(Navigator navigator, FileViewModel fileViewModel, int flags, int kind) {
+        this.kind = kind;
+        this.state = navigator;
+        this.viewModel = fileViewModel;
+    }
+
+    @Override // functions.Fn2
+    public final Object invoke(Object arg, Object changed) {
+        int kind = this.kind;
+        ComposeScope composer = (ComposeScope) arg;
+        ((Integer) changed).getClass();
+        // Kind 0 shows the home screen, kind 1 the panel, and any other value the page screen.
+        switch (kind) {
+            case 0:
+                HomeScreen.content(this.state, this.viewModel, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            case 1:
+                Helpers.panelContent(this.state, this.viewModel, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+            default:
+                PageScreen.content(this.state, this.viewModel, composer, ChangedFlags.update(1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.actions;
+
+/**
+ * Cases 0, 1 and default all render G4.b_2.b with the model; only case 2 differs.
+ */
+public final class ScreenContentLambda2 implements T8.e_2 {
+    public final int branch;
+    public final e2.y_2 model;
+
+    public ScreenContentLambda2(e2.y_2 y_2Var, int i7) {
+        this.branch = i7;
+        this.model = y_2Var;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                {
+                    T.n_2 composer = (T.n_2) obj;
+                    // The call is skipped when the low two bits equal 2 and composer.z() is true.
+                    // 2 and 6 skip, 3 does not.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                        composer.P();
+                    } else {
+                        G4.b_2.b(this.model, composer, 0);
+                    }
+                    return F8.p_2.a;
+                }
+            case 1:
+                {
+                    T.n_2 composer2 = (T.n_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
+                        composer2.P();
+                    } else {
+                        G4.b_2.b(this.model, composer2, 0);
+                    }
+                    return F8.p_2.a;
+                }
+            case 2:
+                {
+                    T.n_2 composer3 = (T.n_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
+                        composer3.P();
+                    } else {
+                        // Case 2 wraps a new branch-1 instance as the nested content, so the model
+                        // reaches G4.b_2.b one level down.
+                        Q.m_2.b(TopBarTitle.content, null, b0.i_2.f(2112465532, new ScreenContentLambda2(this.model, 1), composer3), null, 0.0F, null, null, composer3, 390,
+                                250);
+                    }
+                    return F8.p_2.a;
+                }
+            default:
+                {
+                    T.n_2 composer4 = (T.n_2) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
+                        composer4.P();
+                    } else {
+                        G4.b_2.b(this.model, composer4, 0);
+                    }
+                    return F8.p_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.actions;
+
+/**
+ * Both branches do the same work, so branch does not change the result.
+ */
+public final class SearchActionLambda implements T8.a_2 {
+    public final int branch;
+    public final e9.v_2 context;
+    public final T.U_2 loading;
+    public final ee.e_2 onSearch;
+    public final T.U_2 query;
+
+    public SearchActionLambda(e9.v_2 scope, T.U_2 loading, ee.e_2 onSearch, T.U_2 query, int i7) {
+        this.branch = i7;
+        this.context = scope;
+        this.loading = loading;
+        this.onSearch = onSearch;
+        this.query = query;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.branch) {
+            case 0:
+                {
+                    // loading is set to FALSE before PollCountTask is launched in the scope.
+                    this.loading.setValue(Boolean.FALSE);
+                    PollCountTask pollCountTask = new PollCountTask(this.onSearch, this.query, null);
+                    e9.x_2.r(this.context, null, pollCountTask, 3);
+                    return F8.p_2.a;
+                }
+            default:
+                {
+                    this.loading.setValue(Boolean.FALSE);
+                    PollCountTask pollCountTask2 = new PollCountTask(this.onSearch, this.query, null);
+                    e9.x_2.r(this.context, null, pollCountTask2, 3);
+                    return F8.p_2.a;
+                }
+        }
+    }
+}

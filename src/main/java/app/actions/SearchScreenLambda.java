@@ -1,0 +1,239 @@
+package app.actions;
+
+import Q.Q1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.files.FileViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Both constructors fill the same fields with different types, and branch picks which body of c
+ * runs. The casts in c hold only for the constructor that set that branch.
+ */
+public final class SearchScreenLambda implements T8.f_2 {
+    public final int branch;
+    public final Object argument;
+    public final Object context;
+    public final Object queryState;
+    public final T.Q0_2 loading;
+    public final T.U_2 items;
+    public final T.U_2 query;
+
+    /**
+     * In branch 0, argument holds the navController and queryState holds the launcher. loading
+     * must be a T.U_2 because c casts it back to that type.
+     */
+    public SearchScreenLambda(Context context, e2.y_2 navController, e.g_2 launcher, T.U_2 items, T.U_2 query, T.U_2 loading) {
+        this.branch = 0;
+        this.context = context;
+        this.argument = navController;
+        this.queryState = launcher;
+        this.items = items;
+        this.query = query;
+        this.loading = loading;
+    }
+
+    /**
+     * In branch 1, argument holds the search text and context holds the FileViewModel.
+     */
+    public SearchScreenLambda(FileViewModel fileViewModel, T.U_2 items, String searchText, T.Q0_2 queryState, T.Q0_2 loading, T.U_2 query) {
+        this.branch = 1;
+        this.context = fileViewModel;
+        this.items = items;
+        this.argument = searchText;
+        this.queryState = queryState;
+        this.loading = loading;
+        this.query = query;
+    }
+
+    @Override
+    public final Object c(Object o, Object o1, Object o2) {
+        switch (this.branch) {
+            case 0:
+                {
+                    D.K_2 paddingValues = (D.K_2) o;
+                    T.n_2 composer = (T.n_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    U8.m_2.f("paddingValues", paddingValues);
+                    // If bits 1-2 (mask 6) are unset, they are filled from composer.g: 4 when it
+                    // returns true, 2 otherwise.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(paddingValues) ? 4 : 2;
+                    }
+                    // 0x13 keeps bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are
+                    // set, bit 0 is clear and composer.z() is true: 18 or 50 skip, 19 does not.
+                    if ((intValue & 0x13) == 18 && composer.z()) {
+                        composer.P();
+                    } else {
+                        // Each U(key) is closed by q(false) before the next group opens, so every
+                        // remembered action keeps its own slot.
+                        composer.U(710380262);
+                        Context context = (Context) this.context;
+                        e2.y_2 navController = (e2.y_2) this.argument;
+                        e.g_2 launcher = (e.g_2) this.queryState;
+                        // The action is rebuilt only when context, navController or launcher
+                        // changed, or when the slot still holds the empty marker. items, query and
+                        // loading are not keys, so a reused action keeps the holders it was built
+                        // with.
+                        boolean installChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
+                        Object install = composer.J();
+                        T.O empty = T.j_2.a;
+                        if (installChanged || install == empty) {
+                            // The trailing 0 and 1 give two InstallAction variants over the same
+                            // inputs.
+                            install = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 0);
+                            composer.f0(install);
+                        }
+                        T8.a_2 onInstall = (T8.a_2) install;
+                        composer.q(false);
+                        composer.U(710390628);
+                        boolean altInstallChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
+                        Object altInstall = composer.J();
+                        if (altInstallChanged || altInstall == empty) {
+                            altInstall = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 1);
+                            composer.f0(altInstall);
+                        }
+                        T8.a_2 onAltInstall = (T8.a_2) altInstall;
+                        composer.q(false);
+                        composer.U(710400994);
+                        // FileOpenAction does not take navController, so it is left out of this
+                        // key.
+                        boolean openChanged = composer.i(context) | composer.i(launcher);
+                        Object open = composer.J();
+                        if (openChanged || open == empty) {
+                            open = new FileOpenAction(context, items, launcher, query, (T.U_2) loading);
+                            composer.f0(open);
+                        }
+                        T8.a_2 onOpen = (T8.a_2) open;
+                        composer.q(false);
+                        composer.U(710411878);
+                        // Navigation actions depend only on navController. 1 and 2 select the
+                        // variant.
+                        boolean navigateChanged = composer.i(navController);
+                        Object navigate = composer.J();
+                        if (navigateChanged || navigate == empty) {
+                            navigate = new NavigateAction(navController, 1);
+                            composer.f0(navigate);
+                        }
+                        T8.a_2 onNavigate = (T8.a_2) navigate;
+                        composer.q(false);
+                        composer.U(710414884);
+                        boolean altNavigateChanged = composer.i(navController);
+                        Object altNavigate = composer.J();
+                        if (altNavigateChanged || altNavigate == empty) {
+                            altNavigate = new NavigateAction(navController, 2);
+                            composer.f0(altNavigate);
+                        }
+                        T8.a_2 onAltNavigate = (T8.a_2) altNavigate;
+                        composer.q(false);
+                        // Only bits 1-3 (mask 0xe) of the flags are passed on.
+                        v4.a_2.i(paddingValues, onInstall, onAltInstall, onOpen, onNavigate, onAltNavigate, composer, intValue & 0xe);
+                    }
+                    return F8.p_2.a;
+                }
+            default:
+                {
+                    D.K_2 paddingValues = (D.K_2) o;
+                    T.n_2 composer = (T.n_2) o1;
+                    int intValue = ((Number) o2).intValue();
+                    U8.m_2.f("paddingValues", paddingValues);
+                    // Same flag handling as branch 0, folded into one expression.
+                    if ((((intValue & 6) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
+                        composer.P();
+                    } else {
+                        // Padding goes on the outer column and the inner box only fills the size,
+                        // so the padding is not applied twice.
+                        g0.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.b(g0.n_2.a, paddingValues);
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                        g0.q_2 columnModifier = paddedModifier.i(fillMaxSize);
+                        // Column layout
+                        D.t_2 columnPolicy = D.r_2.a(D.j_2.c, g0.b_2.U1, composer, 0);
+                        int columnHash = composer.P;
+                        T.g0_2 columnLocals = composer.m();
+                        g0.q_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
+                        F0.j_2.h.getClass();
+                        F0.n_2 nodeFactory = F0.i_2.b;
+                        // When composer.O_2 is set, a node is made from nodeFactory; otherwise i0
+                        // runs. The setters below follow either path.
+                        composer.Y();
+                        if (composer.O_2) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        F0.h_2 setPolicy = F0.i_2.e;
+                        T.b_2.v(composer, setPolicy, columnPolicy);
+                        F0.h_2 setLocals = F0.i_2.d;
+                        T.b_2.v(composer, setLocals, columnLocals);
+                        F0.h_2 setHash = F0.i_2.f;
+                        // The hash is written only for a new node or when the stored value
+                        // differs, so unchanged passes skip the write.
+                        if (composer.O_2 || !U8.m_2.a(composer.J(), columnHash)) {
+                            p2.c_2.l(columnHash, composer, columnHash, setHash);
+                        }
+                        F0.h_2 setModifier = F0.i_2.c;
+                        T.b_2.v(composer, setModifier, columnMaterialized);
+                        composer.U(-458006054);
+                        T.Q0_2 itemsState = this.items;
+                        // The last-updated line appears only when there are items. The value is
+                        // read as a Collection here and as a List below, so it must be a List.
+                        boolean noItems = ((Collection) itemsState.getValue()).isEmpty();
+                        FileViewModel viewModel = (FileViewModel) this.context;
+                        if (!noItems) {
+                            u3.a_2.a(viewModel.lastUpdated.d(), composer, 0, 0);
+                        }
+                        composer.q(false);
+                        // Box layout
+                        D0.F_2 boxPolicy = D.n_2.e(g0.b_2.y, false);
+                        int boxHash = composer.P;
+                        T.g0_2 boxLocals = composer.m();
+                        g0.q_2 boxMaterialized = g0.a_2.c(composer, fillMaxSize);
+                        composer.Y();
+                        if (composer.O_2) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.i0();
+                        }
+                        T.b_2.v(composer, setPolicy, boxPolicy);
+                        T.b_2.v(composer, setLocals, boxLocals);
+                        if (composer.O_2 || !U8.m_2.a(composer.J(), boxHash)) {
+                            p2.c_2.l(boxHash, composer, boxHash, setHash);
+                        }
+                        T.b_2.v(composer, setModifier, boxMaterialized);
+                        // The empty message wins when queryState holds TRUE or loading is true.
+                        // loading is unboxed directly, so it must never hold null.
+                        if (!U8.m_2.a((Boolean) ((T.Q0_2) this.queryState).getValue(), Boolean.TRUE) && !((Boolean) this.loading.getValue())) {
+                            boolean listEmpty = ((List) itemsState.getValue()).isEmpty();
+                            String searchText = (String) this.argument;
+                            // With no matches, the not-found text is formatted with the search
+                            // text.
+                            if (listEmpty) {
+                                composer.U(1101595617);
+                                Q1_2.b(L5.u0_2.a0(2131886748, new Object[]{searchText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                        false, 0, 0, null, composer, 0, 0, 131070);
+                                composer.q(false);
+                            } else {
+                                composer.U(1101598290);
+                                FileListScreens.ShowFileList((List) itemsState.getValue(), viewModel, searchText, composer, 0);
+                                composer.q(false);
+                            }
+                        } else {
+                            composer.U(1101592387);
+                            FileListScreens.ShowEmptyMessage((String) this.query.getValue(), composer, 0);
+                            composer.q(false);
+                        }
+                        // The first q(true) closes the box and the second closes the column, in
+                        // reverse order of opening.
+                        composer.q(true);
+                        composer.q(true);
+                    }
+                    return F8.p_2.a;
+                }
+        }
+    }
+}

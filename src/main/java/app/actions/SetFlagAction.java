@@ -1,0 +1,71 @@
+package app.actions;
+
+import base.UnitValue;
+import functions.Callback0;
+import runtime.MutableValue;
+
+/**
+ * Writes a Boolean to the flag. Variants 0, 2 and 9 set it to true; every other value, including
+ * unknown ones, sets it to false.
+ */
+public final class SetFlagAction implements Callback0 {
+   public final int variant;
+
+   public final MutableValue flag;
+
+   public SetFlagAction(MutableValue flag, int variant) {
+      super();
+      this.variant = variant;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+         case 0: {
+            this.flag.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            this.flag.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+         }
+         case 3: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 4: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 5: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 8: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+         case 9: {
+            this.flag.setValue(Boolean.TRUE);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            this.flag.setValue(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.actions;
+
+import core.UnitValue;
+import functions.BinaryFunction;
+import runtime.NodeUpdates;
+import runtime.UiComposer;
+import timing.TimedContent;
+
+public final class TimedRecomposeEffect implements BinaryFunction {
+    public final long durationMillis;
+    public final int flags;
+
+    /**
+     * The first argument is not stored.
+     */
+    public TimedRecomposeEffect(int ignored, int flags, long durationMillis) {
+        this.durationMillis = durationMillis;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The incoming change flags are ignored; the stored duration and flags are forwarded with
+        // change flags built from 1.
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).intValue();
+        TimedContent.compose(this.durationMillis, composer, NodeUpdates.updateChangedFlags(1), this.flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.actions;
+
+import android.content.Context;
+
+import activity.ResultLauncher;
+import base.UnitValue;
+import checks.NullChecks;
+import functions.Callback0;
+import functions.Callback3;
+import lambdas.ComposableBlock;
+import launchers.LaunchAction;
+import layout.RowContext;
+import material.Buttons;
+import runtime.ComposeContext;
+import runtime.Slots;
+
+/**
+ * App-bar actions content that shows a single icon button running a launch action.
+ */
+public final class TopAppBarContent implements Callback3 {
+   public final ResultLauncher appBarState;
+   public final Context context;
+
+   public TopAppBarContent(ResultLauncher appBarState, Context context) {
+      super();
+      this.appBarState = appBarState;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
+      RowContext scope = (RowContext) arg1;
+      ComposeContext composer = (ComposeContext) arg2;
+      int flags = ((Number) arg3).intValue();
+
+      NullChecks.checkParameter("$this$TopAppBar", scope);
+      if ((flags & 17) == 16 && composer.skipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         composer.startReplaceGroup(-458024086);
+         // The non-short-circuit | makes changedInstance run for both values, so the composer
+         // records both slots on every pass.
+         boolean changed = composer.changedInstance(this.appBarState) | composer.changedInstance(this.context);
+         Object value = composer.rememberedValue();
+
+         // Recreate the click action when the launcher or context changed.
+         if (changed || value == Slots.EMPTY) {
+            // The action is rebuilt only when the launcher or context instance changes or the slot
+            // is empty.
+            value = new LaunchAction(this.appBarState, 7, this.context);
+            composer.updateRememberedValue(value);
+         }
+
+         Callback0 action = (Callback0) value;
+         composer.endGroup(false);
+
+         ComposableBlock menuContent = AppBarLambdas.ICON_CONTENT;
+         // The last argument packs the change flags for the button call.
+         Buttons.iconButton(action, null, false, null, null, null, null, composer, 805306368);
+      }
+      return UnitValue.INSTANCE;
+   }
+}

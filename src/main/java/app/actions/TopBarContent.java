@@ -1,0 +1,46 @@
+package app.actions;
+
+/**
+ * Top bar row content. o3 carries the change bits tested against 0x11 before anything is drawn.
+ */
+public final class TopBarContent implements T8.f_2 {
+
+  public final boolean flag;
+
+  public final T8.a_2 onAction;
+
+  public TopBarContent(final T8.a_2 onAction, final boolean flag) {
+    this.flag = flag;
+    this.onAction = onAction;
+  }
+
+  @Override
+  public final Object c(final Object o, final Object o2, final Object o3) {
+    final D.S_2 rowScope = (D.S_2) o;
+    final T.n_2 composer = (T.n_2) o2;
+    final int changed = ((Number) o3).intValue();
+    U8.m_2.f("$this$TopAppBar", rowScope);
+    // skip recomposition when nothing changed
+    if ((changed & 0x11) == 16 && composer.z()) {
+      composer.P();
+    } else {
+      composer.U(1490157172);
+      // The navigation icon is drawn only when flag is false, with onAction as its click handler.
+      if (!flag) {
+        final b0.d_2 icon = AppIcons.navigationIcon;
+        Q.e0_2.d(
+            this.onAction,
+            null,
+            false,
+            null,
+            icon,
+            composer,
+            0x30000,
+            30);
+      }
+      composer.q(false);
+      L5.u0_2.c(0, composer);
+    }
+    return F8.p_2.a;
+  }
+}

@@ -1,0 +1,24 @@
+package app.dialog;
+
+public final class ConfirmFileAction extends ConfirmableAction {
+    public final V7.p_2 file;
+    public final String mimeType;
+    public final boolean isFolder;
+
+    public ConfirmFileAction(V7.p_2 path, String mime, boolean isFolder) {
+        super();
+        U8.m_2.f("file", path);
+        U8.m_2.f("mimeType", mime);
+        this.file = path;
+        this.mimeType = mime;
+        this.isFolder = isFolder;
+    }
+
+    @Override
+    public final void showConfirmDialog() {
+        // The callback receives this action itself, the same object passed to u3.a_2.e as its
+        // first argument.
+        ConfirmCallback callback = new ConfirmCallback(0, this);
+        u3.a_2.e(this, file, 2131886355, 2131886354, callback);
+    }
+}
