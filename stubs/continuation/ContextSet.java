@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.
+package continuation;
+
+public interface ContextSet extends CoroutineContext {
+}

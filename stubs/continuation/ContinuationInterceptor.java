@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor.
+package continuation;
+
+public interface ContinuationInterceptor extends kotlin.coroutines.ContinuationInterceptor {
+}
