@@ -56,20 +56,20 @@ public final class ActionDispatcher implements BinaryFunction {
             case 3:
                 // Returns the accumulator unchanged; the element is not inspected.
                 boolean found = ((Boolean) left).booleanValue();
-                ContextElement methodHandle = (ContextElement) right;
+                kotlin.coroutines.CoroutineContext.Element methodHandle = (kotlin.coroutines.CoroutineContext.Element) right;
                 return found;
             case 4:
-                return ((ContextSet) left).plus((ContextElement) right);
+                return ((kotlin.coroutines.CoroutineContext) left).plus((kotlin.coroutines.CoroutineContext.Element) right);
             case 5:
-                return ((ContextSet) left).plus((ContextElement) right);
+                return ((kotlin.coroutines.CoroutineContext) left).plus((kotlin.coroutines.CoroutineContext.Element) right);
             case 6:
                 // Counts elements; for example, a fold from 0 over three elements yields 3.
                 int total = ((Integer) left).intValue();
-                ContextElement methodHandle2 = (ContextElement) right;
+                kotlin.coroutines.CoroutineContext.Element methodHandle2 = (kotlin.coroutines.CoroutineContext.Element) right;
                 return total + 1;
             case 7:
-                ContextElement methodHandle3 = (ContextElement) right;
-                if (methodHandle3 instanceof ThreadBoundElement) {
+                kotlin.coroutines.CoroutineContext.Element methodHandle3 = (kotlin.coroutines.CoroutineContext.Element) right;
+                if (methodHandle3 instanceof kotlinx.coroutines.ThreadContextElement) {
                     // A non-Integer accumulator counts as 1. A zero accumulator returns the
                     // thread-bound element itself. Otherwise each thread-bound element adds one,
                     // for example 2 becomes 3, and other elements leave the accumulator as is.
@@ -82,21 +82,21 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return left;
             case 8:
-                ThreadBoundElement acc = (ThreadBoundElement) left;
-                ContextElement methodHandle4 = (ContextElement) right;
+                kotlinx.coroutines.ThreadContextElement acc = (kotlinx.coroutines.ThreadContextElement) left;
+                kotlin.coroutines.CoroutineContext.Element methodHandle4 = (kotlin.coroutines.CoroutineContext.Element) right;
                 // The first thread-bound element found is kept and later ones are ignored; the
                 // result stays null if none appears.
                 if (acc != null) {
                     return acc;
                 }
-                if (methodHandle4 instanceof ThreadBoundElement) {
-                    return (ThreadBoundElement) methodHandle4;
+                if (methodHandle4 instanceof kotlinx.coroutines.ThreadContextElement) {
+                    return (kotlinx.coroutines.ThreadContextElement) methodHandle4;
                 }
                 return null;
             case 9:
                 // Returns the holder unchanged, whatever the element.
                 ThreadStateHolder mutexHolder = (ThreadStateHolder) left;
-                ContextElement methodHandle5 = (ContextElement) right;
+                kotlin.coroutines.CoroutineContext.Element methodHandle5 = (kotlin.coroutines.CoroutineContext.Element) right;
                 return mutexHolder;
             // Cases 10 to 21 forward a ParcelableException to a remote object. Both arguments are
             // checked non-null first, so a null fails here before the remote call.

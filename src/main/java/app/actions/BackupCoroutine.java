@@ -40,7 +40,7 @@ public final class BackupCoroutine extends SuspendBlock implements Fn2 {
     @Override // functions.Fn2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and starts it with UnitValue as the resumed result.
-        return ((BackupCoroutine) create((Resumable) continuation, (TaskScope) scope)).run(UnitValue.INSTANCE);
+        return ((BackupCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).run(UnitValue.INSTANCE);
     }
 
     @Override // suspend.SuspendBlock

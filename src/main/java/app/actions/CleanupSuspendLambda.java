@@ -22,10 +22,10 @@ public final class CleanupSuspendLambda extends SuspendBlock implements Callback
 
    @Override
    public final Object invoke(Object scope, Object unitContinuation) {
-      Scope coroutineScope = (Scope) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       // Each invoke builds a fresh instance and runs it, so this instance is never resumed itself.
-      CleanupSuspendLambda result = (CleanupSuspendLambda) create((Resumable) unitContinuation, coroutineScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      CleanupSuspendLambda result = (CleanupSuspendLambda) create((kotlin.coroutines.Continuation) unitContinuation, coroutineScope);
+      kotlin.Unit unit = UnitValue.INSTANCE;
       result.invokeSuspend(unit);
       return unit;
    }

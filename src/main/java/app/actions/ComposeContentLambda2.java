@@ -100,7 +100,7 @@ public final class ComposeContentLambda2 implements Callback3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object onSelect = this.onSelect;
       Object errorState = this.errorState;
       Object loadingState = this.loadingState;

@@ -45,28 +45,28 @@ public final class CountingCollectorLambda implements T8.e_2 {
                     // obj is the running count and obj2 is the current context element. The
                     // returned value feeds the next step.
                     int iIntValue = (Integer) obj;
-                    J8.g_2 g_2Var = (J8.g_2) obj2;
-                    J8.h_2 element = g_2Var.getKey();
-                    J8.g_2 element2 = ((i9.w_2) this.value).y.t(element);
+                    kotlin.coroutines.CoroutineContext.Element g_2Var = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext.Key element = g_2Var.getKey();
+                    kotlin.coroutines.CoroutineContext.Element element2 = ((i9.w_2) this.value).y.t(element);
                     // For this key, the emitting job must be the collector's job or sit below it
                     // through j9.o_2 scope coroutines.
                     if (element == e9.s_2.d) {
-                        e9.Y_2 collectJob = (e9.Y_2) element2;
-                        e9.Y_2 emissionJob = (e9.Y_2) g_2Var;
+                        kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) element2;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) g_2Var;
                         // Walk up from the emitting job through scope coroutines until the collector's job is reached
                         while (true) {
-                            e9.Y_2 parent = null;
+                            kotlinx.coroutines.Job parent = null;
                             if (emissionJob == null) {
                                 emissionJob = null;
                                 break;
                             }
-                            if (emissionJob == collectJob || !(emissionJob instanceof j9.o_2)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                                 break;
                             }
-                            j9.o_2 scopeCoroutine = (j9.o_2) emissionJob;
+                            kotlinx.coroutines.internal.ScopeCoroutine scopeCoroutine = (kotlinx.coroutines.internal.ScopeCoroutine) emissionJob;
                             // The parent comes from the handle stored for that coroutine. Without
                             // a handle, the walk ends at null.
-                            e9.k handle = (e9.k) e9.e0_2.d.get(scopeCoroutine);
+                            kotlinx.coroutines.ChildHandle handle = (kotlinx.coroutines.ChildHandle) e9.e0_2.d.get(scopeCoroutine);
                             if (handle != null) {
                                 parent = handle.getParent();
                             }

@@ -27,12 +27,12 @@ public final class DeleteFileAction implements Callback0 {
       switch (this.variant) {
          case 0: {
             this.deleter.invoke(this.target);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          default: {
             this.deleter.invoke(this.target);
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
       }

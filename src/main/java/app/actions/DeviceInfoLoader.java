@@ -26,7 +26,7 @@ public final class DeviceInfoLoader extends SuspendBody implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceInfoLoader) create((ContinuationHandle) obj2, (TaskScope) obj)).execute(UnitValue.INSTANCE);
+        return ((DeviceInfoLoader) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(UnitValue.INSTANCE);
     }
 
     @Override

@@ -160,7 +160,7 @@ public abstract class FileListScreens {
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycle.LocalLifecycleOwner);
                 // This is null when no flow is registered under str. That includes str itself
                 // being null if the map has no null key.
-                StateFlow stateFlow = (StateFlow) fileViewModel.flowsByType.get(str);
+                kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) fileViewModel.flowsByType.get(str);
                 composer.startReplaceableGroup(1884064746);
                 MutableState filesState;
                 if (stateFlow == null) {

@@ -23,7 +23,7 @@ public final class FilterListSuspend extends L8.i_2 implements T8.e_2 {
         e9.v_2 scope = (e9.v_2) obj;
         // A fresh instance is made by l and run at once. The result is always unit.
         FilterListSuspend continuation = (FilterListSuspend) l((J8.d_2) obj2, scope);
-        F8.p_2 unit = F8.p_2.a;
+        kotlin.Unit unit = F8.p_2.a;
         continuation.p(unit);
         return unit;
     }

@@ -19,7 +19,7 @@ public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
     final e9.v_2 scope = (e9.v_2) o;
     final LoadNameCoroutine coroutine =
         (LoadNameCoroutine) this.l((J8.d_2) o2, scope);
-    final F8.p_2 unit = F8.p_2.a;
+    final kotlin.Unit unit = F8.p_2.a;
     coroutine.p(unit);
     return unit;
   }

@@ -40,7 +40,7 @@ public final class MobileAdsInitTask extends SuspendBody implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given continuation.
-        return ((MobileAdsInitTask) create((ContinuationHandle) obj2, (TaskScope) obj)).execute(UnitValue.INSTANCE);
+        return ((MobileAdsInitTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(UnitValue.INSTANCE);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             FileItemView.show((File) this.subject, title, message, composer, flagsValue);
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 1: {
@@ -84,7 +84,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             FileListScreens.ShowFileList(fileItems, fileViewModel, currentPath, composer, flagsValue);
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
          case 2: {
@@ -132,7 +132,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             remote.F1(accessParcel, modParcel, changeParcel, exception);
 
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
          }
       }

@@ -37,7 +37,7 @@ public final class ComposeContentLambda implements T8.e_2 {
 
     @Override
     public final Object d(Object p0, Object p1) {
-        F8.p_2 unit = F8.p_2.a;
+        kotlin.Unit unit = F8.p_2.a;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {

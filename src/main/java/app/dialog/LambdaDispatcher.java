@@ -31,7 +31,7 @@ public final class LambdaDispatcher implements T8.c_2 {
     @Override
     public final Object i(Object p0) {
         try {
-            F8.p_2 unit = F8.p_2.a;
+            kotlin.Unit unit = F8.p_2.a;
             switch (this.kind) {
                 case 0: {
                     V7.p_2 parcelablePath = (V7.p_2) p0;
@@ -241,9 +241,9 @@ public final class LambdaDispatcher implements T8.c_2 {
                     return new de.f_2(productId, title, name, productType, periodDays, priceMicros, currency, formattedPrice, trialDays);
                 }
                 case 20: {
-                    J8.g_2 element = (J8.g_2) p0;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p0;
                     // Elements of any other type map to null.
-                    return element instanceof e9.r_2 ? (e9.r_2) element : null;
+                    return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
                 }
                 case 21: {
                     ga.U_2 host = (ga.U_2) p0;

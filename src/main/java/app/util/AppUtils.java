@@ -308,12 +308,12 @@ public abstract class AppUtils {
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
-                ContinuationInterceptor interceptor = (ContinuationInterceptor) continuationImpl.getContext().get(InterceptorKey.instance);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(InterceptorKey.instance);
                 Continuation result;
                 if (interceptor != null) {
                     // The interceptor stored under InterceptorKey must be a Dispatcher; any other
                     // type throws ClassCastException.
-                    Dispatcher dispatcher = (Dispatcher) interceptor;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
                     result = new DispatchedContinuation(dispatcher, continuationImpl);
                 } else {
                     result = continuationImpl;
@@ -487,7 +487,7 @@ public abstract class AppUtils {
      */
     public static final Object awaitStateUpdate(LayoutScope layoutScope, StateUpdate stateUpdate, ContinuationImpl continuation) {
         boolean attached = ((LayoutNodeImpl) layoutScope).node.isAttached;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = UnitValue.instance;
         if (attached) {
             ScopeState scopeState = NodeUtils.requireCoordinates(layoutScope);
             ModifierHolder existing;
@@ -967,7 +967,7 @@ public abstract class AppUtils {
         if (suspendBlock instanceof BaseContinuation) {
             return ((BaseContinuation) suspendBlock).create(completion, receiver);
         }
-        CoroutineContext context = completion.getContext();
+        kotlin.coroutines.CoroutineContext context = completion.getContext();
         if (context == EmptyCoroutineContext.instance) {
             return new StartedContinuation(completion, receiver, suspendBlock);
         }
@@ -980,7 +980,7 @@ public abstract class AppUtils {
      */
     public static Object startUndispatched(SuspendBlock suspendBlock, Object obj, Continuation continuation) {
         NullChecks.checkParameterNotNull("<this>", suspendBlock);
-        CoroutineContext context = continuation.getContext();
+        kotlin.coroutines.CoroutineContext context = continuation.getContext();
         BaseContinuation directContinuation;
         if (context == EmptyCoroutineContext.instance) {
             directContinuation = new DirectContinuation(continuation);

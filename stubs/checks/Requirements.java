@@ -1,0 +1,11 @@
+// Stand-in for the failure branch of Kotlin's require(): an IllegalArgumentException with the message.
+package checks;
+
+public final class Requirements {
+    private Requirements() {
+    }
+
+    public static void fail(String message) {
+        throw NullChecks.sanitize(new IllegalArgumentException(message));
+    }
+}
