@@ -24,7 +24,7 @@ public final class ThreadStateHolder {
 
     @SuppressWarnings("unchecked")
     public void restore(CoroutineContext context) {
-        for (int i = elements.length - 1; i >= 0; i--) {
+        for (int i = size - 1; i >= 0; i--) {
             elements[i].restoreThreadContext(context, values[i]);
         }
     }
