@@ -1,0 +1,6 @@
+// Stand-in for BouncyCastle's PreCompCallback.
+package curve;
+
+public interface PrecomputeCallback {
+    Precomputed precompute(Precomputed existing);
+}
