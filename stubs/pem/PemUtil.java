@@ -39,12 +39,14 @@ public final class PemUtil {
         Map<ObjectId, String> names = new HashMap<>();
         Set<ObjectId> pbe = new HashSet<>();
         String[][] scheme1 = {
-                {"1.2.840.113549.1.5.1", "PBEWITHMD2ANDDES"}, {"1.2.840.113549.1.5.4", "PBEWITHMD2ANDRC2"},
+                {"1.2.840.113549.1.5.1", "PBEWITHMD2ANDDES"}, {"1.2.840.113549.1.5.4", null},
                 {"1.2.840.113549.1.5.3", "PBEWITHMD5ANDDES"}, {"1.2.840.113549.1.5.6", "PBEWITHMD5ANDRC2"},
                 {"1.2.840.113549.1.5.10", "PBEWITHSHA1ANDDES"}, {"1.2.840.113549.1.5.11", "PBEWITHSHA1ANDRC2"}};
         for (String[] entry : scheme1) {
             pbe.add(new ObjectId(entry[0]));
-            names.put(new ObjectId(entry[0]), entry[1]);
+            if (entry[1] != null) {
+                names.put(new ObjectId(entry[0]), entry[1]);
+            }
         }
         PBE_IDS = Collections.unmodifiableSet(pbe);
 
