@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's inlined compositeKeyHash update on a new or changed node: remembers
+// the hash and applies the setter to the current node.
+package keyhash;
+
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+
+public final class NodeSetup {
+    private NodeSetup() {
+    }
+
+    public static void applyKeyHash(int rememberedHash, Composer composer, int keyHash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
+        composer.apply(Integer.valueOf(keyHash), setter);
+    }
+}
