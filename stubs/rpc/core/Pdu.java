@@ -15,8 +15,9 @@ public abstract class Pdu {
     // Little-endian integers, ASCII characters, IEEE floats.
     public static final int DATA_REPRESENTATION = 0x10;
 
-    public PacketType type;
-    public Set<PduFlag> flags = EnumSet.noneOf(PduFlag.class);
+    // A new PDU is a request that fits in one fragment until told otherwise.
+    public PacketType type = PacketType.REQUEST;
+    public Set<PduFlag> flags = EnumSet.of(PduFlag.FIRST_FRAGMENT, PduFlag.LAST_FRAGMENT);
     public int fragLength;
     public int authLength;
     public int callId;

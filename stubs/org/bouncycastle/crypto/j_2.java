@@ -2,9 +2,5 @@
 package org.bouncycastle.crypto;
 
 public enum j_2 {
-    AGREEMENT, ENCRYPTION, DECRYPTION, KEYGEN, SIGNING, VERIFYING, AUTHENTICATION, VERIFICATION, PRF, ANY;
-
-    public CryptoServicePurpose toPurpose() {
-        return CryptoServicePurpose.values()[ordinal()];
-    }
+    AGREEMENT, ENCRYPTION, DECRYPTION, KEYGEN, SIGNING, VERIFYING, AUTHENTICATION, VERIFICATION, PRF, ANY
 }
