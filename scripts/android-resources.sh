@@ -31,6 +31,8 @@ for file in "$target"/aar/*.aar; do
   unzip -qo "$file" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml -d "$aar" 2>/dev/null || true
   for jar in "$aar"classes.jar "$aar"libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -x "META-INF/*" -d "$classes" || [ $? -eq 11 ]; }
+    # Kotlin finds top-level functions (viewModelScope, mutableStateOf, ...) through these.
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null || true; }
   done
   if [ -f "$aar/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)
