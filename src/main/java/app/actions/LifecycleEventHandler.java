@@ -92,7 +92,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         switch (ordinal) {
           case 0 -> {
             viewModel.getClass();
-            final c2.a_2 scope = androidx.lifecycle.d0_2.j(viewModel);
+            final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
             final l9.e_2 dispatcher = e9.E_2.a;
             // On create the search job is started with true; on resume it is started with false.
             e9.x_2.r(
@@ -109,7 +109,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             }
             // skipNext suppresses exactly one resume search and is then reset.
             if (!skipNext.c) {
-              final c2.a_2 scope = androidx.lifecycle.d0_2.j(viewModel);
+              final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
               final l9.e_2 dispatcher = e9.E_2.a;
               e9.x_2.r(
                   scope,
