@@ -1,4 +1,5 @@
-// Stand-in for androidx.lifecycle.ViewModelKt under its shortened name (getViewModelScope = j).
+// Stand-in for androidx.lifecycle.ViewModelKt under its shortened name (getViewModelScope = j): the
+// view model's real viewModelScope under the code's scope names (scope.ViewModelScope, kotlin family).
 package androidx.lifecycle;
 
 import scope.ViewModelScope;
@@ -8,6 +9,6 @@ public final class d0_2 {
     }
 
     public static ViewModelScope j(ViewModel viewModel) {
-        return new ViewModelScope(ViewModelKt.getViewModelScope(viewModel));
+        return ViewModelScope.of(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 }
