@@ -1,9 +1,10 @@
-// Stand-in for androidx.lifecycle.compose's LocalLifecycleOwner: the composition's LifecycleOwner.
+// Stand-in for androidx.lifecycle.compose's LocalLifecycleOwner: the same CompositionLocal as
+// compose-ui's LocalLifecycleOwner (as in lifecycle 2.8), so what the host provides is what screens read.
 package lifecycle;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -12,9 +13,7 @@ public final class LocalLifecycle {
     }
 
     public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner =
-            CompositionLocalKt.staticCompositionLocalOf(() -> {
-                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-            });
+            AndroidCompositionLocals_androidKt.LocalLifecycleOwner;
 
     /** Provides the owner as the shortened LifecycleOwner A_2, which the screens cast it to. */
     public static ProvidedValue<LifecycleOwner> provide(LifecycleOwner owner) {
