@@ -3,6 +3,8 @@
 // when navigation happens; content registered for a route is handed to whoever renders it.
 package navigation;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
@@ -28,6 +30,12 @@ public class NavigationController implements y_2, Navigator {
             SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private LifecycleOwner lifecycleOwner;
     private LifecycleObserver lifecycleObserver;
+    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            popBackStack();
+        }
+    };
 
     public void setGraph(NavGraphBuilder builder) {
         graph = builder.build();
@@ -60,6 +68,13 @@ public class NavigationController implements y_2, Navigator {
         }
         lifecycleOwner = owner;
         owner.getLifecycle().addObserver(lifecycleObserver);
+    }
+
+    /** Back pops the stack while there is an entry to go back to. */
+    public void setOnBackPressedDispatcher(OnBackPressedDispatcher dispatcher) {
+        backCallback.remove();
+        dispatcher.addCallback(backCallback);
+        backCallback.setEnabled(backStack.size() > 1);
     }
 
     // The build folded NavController's host observer into the app's LifecycleForwarder (kind 1).
@@ -133,6 +148,7 @@ public class NavigationController implements y_2, Navigator {
             entry.maxState = i == last ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
             entry.updateState();
         }
+        backCallback.setEnabled(last > 0);
         current.setValue(last < 0 ? null : backStack.get(last));
     }
 
