@@ -93,7 +93,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
           case 0 -> {
             viewModel.getClass();
             final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
-            final l9.e_2 dispatcher = e9.E_2.a;
+            final kotlinx.coroutines.CoroutineDispatcher dispatcher = e9.E_2.a;
             // On create the search job is started with true; on resume it is started with false.
             e9.x_2.r(
                 scope,
@@ -110,7 +110,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             // skipNext suppresses exactly one resume search and is then reset.
             if (!skipNext.c) {
               final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
-              final l9.e_2 dispatcher = e9.E_2.a;
+              final kotlinx.coroutines.CoroutineDispatcher dispatcher = e9.E_2.a;
               e9.x_2.r(
                   scope,
                   l9.d_2.q,
