@@ -1,0 +1,44 @@
+// Stand-in for a lazily made file deleter (a Kotlin object behind a Lazy): deletes a file or a
+// directory tree.
+package cleanup;
+
+import java.io.File;
+import java.io.IOException;
+
+import core.LazyRef;
+
+public final class FileDeleter {
+    public static final LazyRef lazyState = new LazyRef() {
+        private volatile FileDeleter value;
+
+        @Override
+        public Object getValue() {
+            if (value == null) {
+                synchronized (this) {
+                    if (value == null) {
+                        value = new FileDeleter();
+                    }
+                }
+            }
+            return value;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return value != null;
+        }
+    };
+
+    private FileDeleter() {
+    }
+
+    public static void delete(File file) throws IOException {
+        ((FileDeleter) lazyState.getValue()).deleteFile(file);
+    }
+
+    public void deleteFile(File file) throws IOException {
+        if (!io.FileUtils.deleteRecursively(file)) {
+            throw new IOException("Cannot delete " + file);
+        }
+    }
+}
