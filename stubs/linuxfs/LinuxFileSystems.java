@@ -29,9 +29,10 @@ public final class LinuxFileSystems {
         return provider;
     }
 
-    public static final class Provider {
+    public static final class Provider extends app.util.FileSystemProvider {
         public final LinuxFileSystem fileSystem = new LinuxFileSystem();
 
+        @Override
         public String getScheme() {
             return "file";
         }

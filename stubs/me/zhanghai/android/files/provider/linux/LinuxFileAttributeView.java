@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.system.StructStat;
+import android.system.StructTimespec;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +49,7 @@ public final class LinuxFileAttributeView implements P_2, Parcelable {
         } catch (ErrnoException e) {
             throw new java8.nio.file.FileSystemException(path.path, null, e.getMessage());
         }
-        nio.FileTime modified = nio.FileTime.fromEpochSecond(stat.st_mtime, 0);
+        nio.FileTime modified = time(stat.st_mtim, stat.st_mtime);
         ByteString seLinuxContext = null;
         try {
             byte[] context = Os.getxattr(path.path, "security.selinux");
@@ -56,10 +57,15 @@ public final class LinuxFileAttributeView implements P_2, Parcelable {
         } catch (Throwable ignored) {
             // No SELinux label on this file system.
         }
-        return new LinuxFileAttributes(modified, nio.FileTime.fromEpochSecond(stat.st_atime, 0),
+        return new LinuxFileAttributes(modified, time(stat.st_atim, stat.st_atime),
                 modified, Permission.fromMode(stat.st_mode), stat.st_size,
                 new LinuxFileKey(stat.st_dev, stat.st_ino), PosixUser.of(stat.st_uid),
                 PosixGroup.of(stat.st_gid), PosixPermission.fromMode(stat.st_mode), seLinuxContext);
+    }
+
+    private static nio.FileTime time(StructTimespec time, long seconds) {
+        return time != null ? nio.FileTime.fromEpochSecond(time.tv_sec, time.tv_nsec)
+                : nio.FileTime.fromEpochSecond(seconds, 0);
     }
 
     @Override
