@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-public class SettingsActivity extends AppCompatActivity {
+public class SettingsActivity extends AppCompatActivity implements app.theme.ThemeRecreatable {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,6 +30,7 @@ public class SettingsActivity extends AppCompatActivity {
     }
 
     /** Applies a new theme: the activity is made again with it, keeping its state. */
+    @Override
     public void onThemeChanged() {
         recreate();
     }
