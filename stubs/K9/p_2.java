@@ -13,13 +13,13 @@ import java.util.List;
 import me.zhanghai.android.files.provider.linux.LinuxPath;
 
 public final class p_2 extends MutableLiveData<List<LinuxPath>> {
-    public static final p_2 V1 = new p_2();
-
     private static final String[] DIRECTORIES = {
         Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DOCUMENTS, Environment.DIRECTORY_DCIM,
         Environment.DIRECTORY_PICTURES, Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES,
         "Android/obb"
     };
+
+    public static final p_2 V1 = new p_2();
 
     private p_2() {
         q();
