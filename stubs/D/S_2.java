@@ -1,0 +1,4 @@
+package D;
+
+public class S_2 {
+}

@@ -1,0 +1,4 @@
+package D;
+
+public class j_2 {
+}

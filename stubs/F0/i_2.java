@@ -1,0 +1,4 @@
+package F0;
+
+public class i_2 {
+}

@@ -1,0 +1,4 @@
+package H;
+
+public class e_2 {
+}

@@ -1,0 +1,4 @@
+package O0;
+
+public class H_2 {
+}

@@ -1,0 +1,4 @@
+package Q;
+
+public class U1_2 {
+}

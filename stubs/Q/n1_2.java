@@ -1,0 +1,4 @@
+package Q;
+
+public class n1_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda as f) under its shortened name.
+package b0;
+
+public final class i_2 {
+    public static d_2 f(int key, Object lambda, T.n_2 composer) { return lambdas.ComposableBlock.remember(key, lambda, composer); }
+}

@@ -1,0 +1,4 @@
+package dialog;
+
+public class DismissAction {
+}

@@ -1,0 +1,4 @@
+package illustrations;
+
+public class Illustrations {
+}

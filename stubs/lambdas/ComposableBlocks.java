@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under another name.
+package lambdas;
+
+public final class ComposableBlocks {
+    public static ComposableBlock remember(int key, Object lambda, runtime.ComposeContext composer) { return ComposableBlock.remember(key, lambda, composer); }
+}

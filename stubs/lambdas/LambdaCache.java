@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under another name.
+package lambdas;
+
+public final class LambdaCache {
+    public static Object wrap(int key, Object lambda, compose.ComposeScope composer) { return ComposableBlock.remember(key, lambda, composer); }
+}

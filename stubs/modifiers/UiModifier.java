@@ -1,0 +1,4 @@
+package modifiers;
+
+public class UiModifier {
+}

@@ -1,0 +1,4 @@
+package units;
+
+public class TextUnits {
+}
