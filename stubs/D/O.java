@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under its shortened name.
 package D;
 
-public class O {
+public final class O {
+    public static Q_2 a(Object arrangement, Object alignment, T.n_2 composer, int changed) { return new Q_2(arrangement, alignment); }
 }

@@ -1,4 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its shortened name (c = Top, e = Center).
 package D;
 
-public class j_2 {
+public final class j_2 {
+    public static final b_2 c = layout.Arrangements.top;
+    public static final b_2 e = layout.Arrangements.center;
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under its shortened name.
 package D;
 
-public class r_2 {
+public final class r_2 {
+    public static t_2 a(Object arrangement, Object alignment, T.n_2 composer, int changed) { return new layout.ColumnPolicy(arrangement, alignment); }
 }

@@ -1,4 +1,6 @@
+// Stand-in for ComposeUiNode under its shortened name (h = its Companion).
 package F0;
 
-public class j_2 {
+public final class j_2 {
+    public static final i_2 h = new i_2();
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.material3.TypographyKt.LocalTypography under its shortened name.
 package Q;
 
-public class V1_2 {
+public final class V1_2 {
+    public static final runtime.LocalKey a = material.LocalTypography.local;
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion under another name (STRONG = Bold).
 package font;
 
-public class FontWeights {
+public final class FontWeights {
+    public static final FontWeight STRONG = FontWeight.Bold;
 }

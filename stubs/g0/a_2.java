@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier: the stand-in has no composed modifiers, so the chain is used as it is.
 package g0;
 
-public class a_2 {
+public final class a_2 {
+    public static q_2 c(T.n_2 composer, q_2 chain) { return modifier.Modifier.of(chain); }
 }

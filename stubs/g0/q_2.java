@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under its shortened name (i = then).
 package g0;
 
-public class q_2 {
+public interface q_2 {
+    q_2 i(Object other);
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope: the receiver of a column's content.
 package layout;
 
-public class ColumnContext {
+public final class ColumnContext {
+    public static final ColumnContext INSTANCE = new ColumnContext();
 }

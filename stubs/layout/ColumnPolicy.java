@@ -1,4 +1,6 @@
+// Stand-in for the Column MeasurePolicy under another name.
 package layout;
 
-public class ColumnPolicy {
+public final class ColumnPolicy extends D.t_2 {
+    public ColumnPolicy(Object arrangement, Object alignment) { super(arrangement, alignment); }
 }

@@ -1,4 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.spacedBy (SpacedAligned) under another name.
 package layout;
 
-public class Spaced {
+public final class Spaced extends Spacing {
+    public Spaced(float space) { super(space); }
+
+    Spaced(float space, int align) { super(space, align); }
 }

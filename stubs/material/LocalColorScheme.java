@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.material3.ColorSchemeKt.LocalColorScheme.
 package material;
 
-public class LocalColorScheme {
+public final class LocalColorScheme {
+    public static final runtime.LocalKey local = runtime.LocalKey.of(() -> Palette.LIGHT);
 }

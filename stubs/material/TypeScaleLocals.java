@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.material3.TypographyKt.LocalTypography under another name.
 package material;
 
-public class TypeScaleLocals {
+public final class TypeScaleLocals {
+    public static final runtime.LocalKey CURRENT = LocalTypography.local;
 }

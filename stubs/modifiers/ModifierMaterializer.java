@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt.materializeModifier: the stand-in has no composed modifiers, so the chain is used as it is.
 package modifiers;
 
-public class ModifierMaterializer {
+public final class ModifierMaterializer {
+    public static UiModifier materialize(runtime.UiComposer composer, UiModifier chain) { return modifier.Modifier.of(chain); }
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under another name.
 package modifiers;
 
-public class UiModifier {
+public interface UiModifier {
+    UiModifier then(Object other);
 }

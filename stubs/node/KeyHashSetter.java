@@ -1,4 +1,5 @@
+// Stand-in for a ComposeUiNode setter ((node, value) -> Unit) under another name.
 package node;
 
-public class KeyHashSetter {
+public interface KeyHashSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

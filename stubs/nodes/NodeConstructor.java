@@ -1,4 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor (a node factory, () -> node) under another name.
 package nodes;
 
-public class NodeConstructor {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
 }

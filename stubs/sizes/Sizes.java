@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt.size on Modifier.Companion.
 package sizes;
 
-public class Sizes {
+public final class Sizes {
+    public static modifier.Modifier size(float width, float height) { return modifier.Modifier.size(null, width, height); }
 }

@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder.
 package text;
 
-public class AnnotatedStringBuilder {
+public final class AnnotatedStringBuilder extends StyledTextBuilder {
 }

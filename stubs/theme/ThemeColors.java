@@ -1,4 +1,6 @@
+// Stand-in for the app's accent colour constant (Color long).
 package theme;
 
-public class ThemeColors {
+public final class ThemeColors {
+    public static final long ACCENT = Palette.primary;
 }

@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under another name.
 package ui;
 
-public class HorizontalAlignment {
+public final class HorizontalAlignment extends g0.g_2 {
+    public HorizontalAlignment(int horizontal) { super(horizontal); }
 }

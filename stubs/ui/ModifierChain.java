@@ -1,4 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under another name.
 package ui;
 
-public class ModifierChain {
+public interface ModifierChain {
+    ModifierChain then(Object other);
 }
