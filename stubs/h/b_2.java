@@ -1,4 +1,5 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContract under its shortened name.
 package h;
 
-public class b_2 {
+public abstract class b_2<I, O> extends androidx.activity.result.contract.ActivityResultContract<I, O> {
 }

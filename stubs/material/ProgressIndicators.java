@@ -1,4 +1,10 @@
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator.
 package material;
 
-public class ProgressIndicators {
+import static compose.Views.given;
+
+public final class ProgressIndicators {
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, runtime.ComposeContext composer, int changed, int mask) {
+        compose.Material.progress(composer, given(mask, 0) ? modifier : null);
+    }
 }

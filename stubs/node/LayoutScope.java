@@ -1,4 +1,5 @@
+// Stand-in for androidx.compose.ui.node.DelegatableNode.
 package node;
 
-public class LayoutScope {
+public interface LayoutScope {
 }
