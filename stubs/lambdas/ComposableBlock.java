@@ -4,13 +4,14 @@ package lambdas;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 import runtime.Composer;
 
-public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableBlock implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
     public Object lambda;
@@ -33,6 +34,17 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
         return (app.compose.ComposableBlock) v;
     }
 
+    /** The arity Kotlin's function casts check: one object here implements several FunctionN, so it must say which it is. */
+    static int arity(Object f) {
+        if (f instanceof FunctionBase) return ((FunctionBase<?>) f).getArity();
+        if (f instanceof Function5) return 5;
+        if (f instanceof Function4) return 4;
+        if (f instanceof Function3) return 3;
+        return 2;
+    }
+
+    @Override public int getArity() { return arity(lambda); }
+
     public void update(Object lambda) {
         if (lambda != this.lambda) {
             this.lambda = lambda;
@@ -46,11 +58,13 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
     @Override public Object invoke(Object a, Object b, Object d, Object c, Object changed) { return real.invoke(a, b, d, Composer.unwrap(c), (Integer) changed); }
 
     /** What the real lambda runs: the code's lambda, given the composer under the code's names. */
-    private static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+    private static final class Body implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
             Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
         final Object lambda;
 
         Body(Object lambda) { this.lambda = lambda; }
+
+        @Override public int getArity() { return arity(lambda); }
 
         @Override public Object invoke(Object c, Object changed) { return ((Function2) lambda).invoke(Composer.wrap(c), changed); }
         @Override public Object invoke(Object a, Object c, Object changed) { return ((Function3) lambda).invoke(a, Composer.wrap(c), changed); }
