@@ -45,7 +45,13 @@ public final class Composables {
         if (result instanceof DisposableEffectResult) return (DisposableEffectResult) result;
         if (result instanceof Function0) return () -> ((Function0) result).invoke();
         if (result instanceof Runnable) return ((Runnable) result)::run;
-        return () -> {};
+        return () -> {
+            try {
+                result.getClass().getMethod("dispose").invoke(result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("DisposableEffect result without dispose(): " + result, e);
+            }
+        };
     }
 
     /** Updater.set: writes value to the current node through setter when it differs from the remembered one. */
