@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer under the names the compiled code uses: wraps the real composer.
 package runtime;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, T.n_2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<T.n_2>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public int compoundKeyHash;
@@ -24,8 +25,9 @@ public class Composer {
         if (composer instanceof T.n_2) return ((T.n_2) composer).sync();
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            T.n_2 w = WRAPPERS.get(c);
-            if (w == null) WRAPPERS.put(c, w = new T.n_2(c));
+            WeakReference<T.n_2> ref = WRAPPERS.get(c);
+            T.n_2 w = ref == null ? null : ref.get();
+            if (w == null) WRAPPERS.put(c, new WeakReference<>(w = new T.n_2(c)));
             return w.sync();
         }
     }
