@@ -1,0 +1,5 @@
+// Stand-in for Google datatransport's CreationContextFactory (see app.transport.ContextFactory).
+package backend;
+
+public interface BackendConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services tasks' SuccessContinuation.
+package tasks;
+
+public interface SuccessStep {
+    Deferred then(Object result) throws Exception;
+}
