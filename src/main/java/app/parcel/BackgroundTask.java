@@ -961,7 +961,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 16:
-                ((DrawerLayout) this.target).closeDrawers(false);
+                ((DrawerLayout) this.target).closeDrawers();
                 return;
             case 17: {
                 DrawerTask task = (DrawerTask) this.target;
@@ -979,12 +979,12 @@ public final class BackgroundTask implements Runnable {
                 View view;
                 int targetX;
                 if (isLeft != 0) {
-                    view = layout.findDrawerWithGravity(3);
+                    view = DrawerTask.findDrawerWithGravity(layout, 3);
                     // For example, a left drawer 300 wide with an edge of 20 targets x = -280. A
                     // right drawer in a layout 1080 wide targets x = 1060.
                     targetX = (view != null ? -view.getWidth() : 0) + peekOffset;
                 } else {
-                    view = layout.findDrawerWithGravity(5);
+                    view = DrawerTask.findDrawerWithGravity(layout, 5);
                     targetX = layout.getWidth() - peekOffset;
                 }
                 // The drawer slides only when it is more hidden than the peek position. A drawer
@@ -992,18 +992,18 @@ public final class BackgroundTask implements Runnable {
                 if (view != null && (isLeft != 0 && view.getLeft() < targetX || isLeft == 0 && view.getLeft() > targetX)) {
                     // Only a drawer whose lock mode is 0 is moved.
                     if (layout.getDrawerLockMode(view) == 0) {
-                        DrawerLayoutParams layoutParams = (DrawerLayoutParams) view.getLayoutParams();
+                        DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) view.getLayoutParams();
                         task.dragHelper.smoothSlideViewTo(view, targetX, view.getTop());
-                        layoutParams.isPeeking = true;
+                        DrawerTask.setPeeking(view, true);
                         layout.invalidate();
                         // The drawer on the opposite side is closed while this one peeks.
-                        View otherView = layout.findDrawerWithGravity(gravity == 3 ? 5 : leftGravity);
+                        View otherView = DrawerTask.findDrawerWithGravity(layout, gravity == 3 ? 5 : leftGravity);
                         if (otherView != null) {
                             layout.closeDrawer(otherView);
                         }
                         // A synthetic event is sent once to every child. The flag stops it from
                         // being sent again on later peeks.
-                        if (!layout.mChildrenCanceledTouch) {
+                        if (!DrawerTask.childrenCanceledTouch(layout)) {
                             long uptimeMillis;
                             MotionEvent event = MotionEvent.obtain(uptimeMillis = SystemClock.uptimeMillis(), uptimeMillis, 3, 0.0F, 0.0F, 0);
                             int childCount = layout.getChildCount();
@@ -1012,7 +1012,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             // The event is recycled only after every child has received it.
                             event.recycle();
-                            layout.mChildrenCanceledTouch = true;
+                            DrawerTask.setChildrenCanceledTouch(layout, true);
                         }
                     }
                 }
