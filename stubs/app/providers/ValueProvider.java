@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' Provider.
+package app.providers;
+
+public interface ValueProvider {
+    Object get();
+}
