@@ -62,7 +62,7 @@ public final class RateAppLambda implements UnaryFunction {
                 return NoValue.INSTANCE;
             case 1:
                 FlagHolder flagHolder = new FlagHolder();
-                flagHolder.value = true;
+                flagHolder.c = true;
                 LifecycleEventHandler lifecycleEventHandler = new LifecycleEventHandler(flagHolder, (FileViewModel) this.second, (String) this.third, (Context) this.fourth);
                 androidx.lifecycle.A_2 lifecycleOwner = (androidx.lifecycle.A_2) this.first;
                 lifecycleOwner.h().e(lifecycleEventHandler);

@@ -56,7 +56,7 @@ object ThemeUtils {
                 val appCompatActivity = activity as AppCompatActivity
                 // Outside night mode, a switch between a theme and its .Black variant needs no recreation
                 if (NightModeHelper.resolveUiNightMode(
-                    (appCompatActivity.delegate as C_2).B2,
+                    appCompatActivity.delegate.localNightMode,
                     appCompatActivity
                 ) != Configuration.UI_MODE_NIGHT_YES
                 ) {
