@@ -1,0 +1,8 @@
+// Stand-in for appcompat's MenuPresenter.Callback.
+package app.menu;
+
+public interface MenuCallback {
+    void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
+
+    boolean onOpenSubMenu(MenuModel subMenu);
+}
