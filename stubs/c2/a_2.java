@@ -1,25 +1,13 @@
-// Stand-in for lifecycle's CloseableCoroutineScope (under an obfuscated name): the viewModelScope, cancelled on close.
+// Stand-in for lifecycle's CloseableCoroutineScope (under an obfuscated name): a name of the viewModelScope; the scope object with all the scope names comes from androidx.lifecycle.d0_2.j.
 package c2;
 
 import java.io.Closeable;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
-public final class a_2 implements CoroutineScope, Closeable {
-    private final CoroutineContext coroutineContext;
-
-    public a_2(CoroutineContext context) {
-        this.coroutineContext = context;
-    }
-
+public interface a_2 extends CoroutineScope, Closeable {
     @Override
-    public CoroutineContext getCoroutineContext() {
-        return coroutineContext;
-    }
-
-    @Override
-    public void close() {
-        JobKt.cancel(coroutineContext, null);
+    default void close() {
+        JobKt.cancel(getCoroutineContext(), null);
     }
 }

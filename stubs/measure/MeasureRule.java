@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under another of its names (the renderer's policy object, D0.F_2, carries the names).
+package measure;
+
+public interface MeasureRule {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8 outline of Compose's node setters (under an obfuscated name): stores the compound key hash on the current node.
+package p2;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static void l(int hash, T.n_2 composer, int sameHash, Object setter) {
+        runtime.Composables.setKeyHash(hash, composer, setter);
+    }
+}
