@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Factory (a javax.inject.Provider).
+package inject;
+
+public interface InstanceFactory {
+    Object get();
+}
