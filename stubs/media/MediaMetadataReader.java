@@ -15,7 +15,7 @@ public final class MediaMetadataReader {
     private static final Pattern LOCATION = Pattern.compile("([+-][0-9.]+)([+-][0-9.]+)");
 
     static {
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd'T'HHmmss", Locale.ROOT);
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd'T'HHmmss.SSS'Z'", Locale.ROOT);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         DATE_FORMAT = format;
     }

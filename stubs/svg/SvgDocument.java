@@ -2,7 +2,6 @@
 package svg;
 
 import android.graphics.RectF;
-import android.util.Xml;
 import java.io.InputStream;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -20,8 +19,9 @@ public final class SvgDocument {
     public Object root;
 
     public static SvgDocument parse(InputStream in) throws Exception {
-        XmlPullParser parser = Xml.newPullParser();
-        parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);
+        org.xmlpull.v1.XmlPullParserFactory factory = org.xmlpull.v1.XmlPullParserFactory.newInstance();
+        factory.setNamespaceAware(true);
+        XmlPullParser parser = factory.newPullParser();
         parser.setInput(in, null);
         SvgDocument document = new SvgDocument();
         for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
