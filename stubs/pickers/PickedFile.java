@@ -1,21 +1,8 @@
-// Stand-in for the file picker's result: the picked file.
+// Stand-in for the file picker's result as EffectHandler reads it: a picked path that is a local file.
 package pickers;
 
 import java.io.File;
 
-public final class PickedFile {
-    private final File file;
-
-    public PickedFile(File file) {
-        this.file = file;
-    }
-
-    public File getFile() {
-        return file;
-    }
-
-    @Override
-    public String toString() {
-        return "PickedFile(" + file + ")";
-    }
+public interface PickedFile {
+    File getFile();
 }

@@ -1,8 +1,8 @@
-// Stand-in for a task result that is completed once, with a value or a failure.
+// Stand-in for a task result that is completed once, with a value or a failure (false when it already was).
 package app.future;
 
 public interface CompletableResult {
-    void complete(Object value);
+    boolean complete(Object value);
 
-    void fail(Exception failure);
+    boolean fail(Exception failure);
 }
