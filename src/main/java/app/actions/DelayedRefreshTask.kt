@@ -17,7 +17,7 @@ class DelayedRefreshTask(
             LoggerRegistry.getLogger().m()
             // Clearing the flag first means a pending refresh is handled only once.
             act.refreshPending = false
-            if (refresh && !act.viewModel.getVipChecked().value) {
+            if (refresh && !act.viewModel.vipChecked.value) {
                 act.viewModel.setVip(false)
             }
             act.refreshed = true

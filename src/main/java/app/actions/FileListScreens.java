@@ -458,7 +458,7 @@ public abstract class FileListScreens {
                         // Status 6 highlights both the size limit and the formatted install size
                         // wherever they appear in the message.
                         long installSize = fileViewModel.installSize.getLongValue();
-                        String sizeLimit = AppUtils.sizeLimitText();
+                        String sizeLimit = AppUtils.getAvailableStorageText();
                         String formattedSize = AppUtils.formatSize(installSize);
                         String string2 = context.getString(2131886538, new Object[]{sizeLimit, formattedSize});
                         NullChecks.checkNotNullExpressionValue("getString(...)", string2);

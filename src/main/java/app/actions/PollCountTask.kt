@@ -9,7 +9,9 @@ import java.util.Objects
 class PollCountTask(
     private val source: SourceProvider,
     private val result: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(source: SourceProvider, result: MutableState<Boolean>, continuation: kotlin.coroutines.Continuation<*>?) : this(source, result)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         source.dataStore.edit {

@@ -99,7 +99,7 @@ public final class RemoteCallLambda implements Callback2 {
             ParcelableObject path = ParcelableObjects.toParcelable(parcelablePath);
 
             Serializable serializable = (Serializable) this.extra;
-            ParcelableSerializable serializableParcel = AppUtils.toParcelableSerializable(serializable);
+            ParcelableSerializable serializableParcel = AppUtils.toParcelable(serializable);
 
             Attribute[] attrs = (Attribute[]) this.payload;
             // The attribute array must be non-null before it is wrapped; an empty array is wrapped

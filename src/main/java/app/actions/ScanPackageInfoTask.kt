@@ -24,10 +24,11 @@ class ScanPackageInfoTask(
                 packageManager,
                 packageName,
                 context,
-                stateOne,
-                stateTwo,
-                stateThree
-            ).invoke()
+                stateOne as T.U_2<Any?>,
+                stateTwo as T.U_2<Any?>,
+                stateThree as T.U_2<Any?>,
+                null
+            ).p(Unit)
         }
     }
 }

@@ -185,7 +185,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                         boolean noItems = ((Collection) itemsState.getValue()).isEmpty();
                         FileViewModel viewModel = (FileViewModel) this.context;
                         if (!noItems) {
-                            u3.a_2.a(viewModel.lastUpdated.d(), composer, 0, 0);
+                            u3.a_2.a(viewModel.lastUpdated.getLongValue(), composer, 0, 0);
                         }
                         composer.q(false);
                         // Box layout

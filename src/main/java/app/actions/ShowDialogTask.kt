@@ -8,7 +8,10 @@ import xapk.installer.xapkinstaller.R
 class ShowDialogTask(
     private val dialogHost: p1_2,
     private val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(dialogHost: p1_2, context: Context, continuation: kotlin.coroutines.Continuation<*>?) : this(dialogHost, context)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Both strings are resolved from the context before the dialog data reaches dialogHost.
      */

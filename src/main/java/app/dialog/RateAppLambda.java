@@ -103,7 +103,7 @@ public final class RateAppLambda implements UnaryFunction {
                     // The review task is launched only on the store path.
                     Launcher.launch((TaskScope) this.second, null, new AwaitSourceTask(reviewSession, null), 3);
                 }
-                ((MutableValue) this.fourth).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.FALSE);
                 Bundle bundle = new Bundle();
                 bundle.putInt("rating", num.intValue());
                 FirebaseAnalytics.getInstance(context).logEvent("rate_in_app", bundle);

@@ -10,7 +10,10 @@ import java.io.File
 class BackupJob(
     private val viewModel: FileViewModel,
     private val context: Context
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: FileViewModel, context: Context, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, context)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.scanning.put("backup", true)
         val backupDir = File(context.getExternalFilesDir(null), "backups")

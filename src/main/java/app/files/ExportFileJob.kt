@@ -13,7 +13,10 @@ class ExportFileJob(
     private val file: File,
     private val context: Context,
     private val viewModel: FileViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(file: File, context: Context, viewModel: FileViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(file, context, viewModel)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // run() resumes only after the copy finishes, so the timestamp below is set after the file
         // is written.

@@ -46,17 +46,17 @@ class FileViewModel(application: Application) : AndroidViewModel(application) {
     /**
      * This is the same map instance as installableFlows, not a copy.
      */
-    val flowsByType = installableFlows
+    @JvmField val flowsByType = installableFlows
 
     val scanned = LinkedHashMap<String, Boolean>()
-    val scanning = mutableStateMapOf<String, Boolean>()
+    @JvmField val scanning = mutableStateMapOf<String, Boolean>()
 
-    val installing = mutableStateOf(false)
-    val needsPermission = mutableStateOf(false)
-    val pendingFile = mutableStateOf<File?>(null)
+    @JvmField val installing = mutableStateOf(false)
+    @JvmField val needsPermission = mutableStateOf(false)
+    @JvmField val pendingFile = mutableStateOf<File?>(null)
 
-    val installSize = mutableLongStateOf(0L)
-    val lastUpdated = mutableLongStateOf(0L)
+    @JvmField val installSize = mutableLongStateOf(0L)
+    @JvmField val lastUpdated = mutableLongStateOf(0L)
 
     /**
      * If the stored flag cannot be read, VIP starts as false.
@@ -73,11 +73,11 @@ class FileViewModel(application: Application) : AndroidViewModel(application) {
      * vipStatusCopy is the same flow as vipStatus, and vipChecked is the same flow as
      * vipPurchased.
      */
-    val vipStatusCopy: MutableStateFlow<Boolean> = vipStatus
+    @JvmField val vipStatusCopy: MutableStateFlow<Boolean> = vipStatus
     val vipPurchased: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val vipChecked: MutableStateFlow<Boolean> = vipPurchased
+    @JvmField val vipChecked: MutableStateFlow<Boolean> = vipPurchased
 
-    val scanResults = MutableStateFlow<String?>(null)
+    @JvmField val scanResults = MutableStateFlow<String?>(null)
 
     /**
      * Every type starts unscanned and scanning, so the UI shows progress until its first scan job
@@ -90,9 +90,10 @@ class FileViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    val backupRunning = mutableStateOf(false)
+    @JvmField val backupRunning = mutableStateOf(false)
 
     companion object {
+        @JvmStatic
         fun installFileByExtension(
             viewModel: FileViewModel,
             context: Context,
@@ -103,7 +104,29 @@ class FileViewModel(application: Application) : AndroidViewModel(application) {
             val extension = file.extension.lowercase(Locale.ROOT)
             viewModel.installFile(context, file, extension)
         }
+
+        // On resume: the kept file is installed once installing unknown apps is allowed.
+        @JvmStatic
+        fun handlePendingFile(viewModel: FileViewModel, context: Context, file: File) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.packageManager.canRequestPackageInstalls()) {
+                installFileByExtension(viewModel, context, file)
+            }
+        }
+
+        @JvmStatic
+        fun shareFile(viewModel: FileViewModel, context: Context, file: File) {
+            val type = if (file.extension.equals("apk", true)) "application/vnd.android.package-archive" else "application/zip"
+            val send = Intent(Intent.ACTION_SEND)
+                .setType(type)
+                .putExtra(Intent.EXTRA_STREAM, app.install.ApkInstaller.uriFor(context, file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            context.startActivity(Intent.createChooser(send, file.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
+
+    fun handleFile(context: Context, file: File, fileName: String) = installFile(context, file, fileName)
+
+    fun setVipStatus(value: Boolean) = setVip(value)
 
     fun deleteFile(context: Context, file: File, fileName: String) {
         // DeleteFileJob itself switches to Main for tracking.
@@ -134,7 +157,7 @@ class FileViewModel(application: Application) : AndroidViewModel(application) {
                 // This scope is not viewModelScope, so the install keeps running after the view
                 // model is cleared.
                 CoroutineScope(Dispatchers.IO).launch {
-                    InstallFileTask(context, callback, file).run()
+                    InstallFileTask(callback, context, file)()
                 }
             }
             // These are set as soon as the install starts, not when it completes.

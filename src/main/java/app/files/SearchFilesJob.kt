@@ -12,7 +12,10 @@ class SearchFilesJob(
     private val viewModel: FileViewModel,
     private val extension: String,
     private val recursive: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: FileViewModel, extension: String, recursive: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, extension, recursive)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The scanning indicator is raised only until the first scan of this extension completes,
         // so later rescans run silently.

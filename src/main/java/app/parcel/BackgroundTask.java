@@ -918,23 +918,23 @@ public final class BackgroundTask implements Runnable {
             }
             case 12: {
                 SignatureHelper helper = (SignatureHelper) this.target;
-                AtomicReference holder = (AtomicReference) helper.pendingWrite;
+                AtomicReference holder = (AtomicReference) helper.holder;
                 Map map = null;
                 // The pending-write holder is cleared before the keys are read.
                 holder.set(null);
                 synchronized (helper) {
                     // The key map is taken and its mark cleared in one synchronized block on the
                     // helper. Only a marked map is written.
-                    if (((AtomicMarkableReference) helper.keys).isMarked()) {
-                        map = ((KeysMap) ((AtomicMarkableReference) helper.keys).getReference()).getKeys();
-                        AtomicMarkableReference delegate = (AtomicMarkableReference) helper.keys;
+                    if (((AtomicMarkableReference) helper.delegate).isMarked()) {
+                        map = ((KeysMap) ((AtomicMarkableReference) helper.delegate).getReference()).getKeys();
+                        AtomicMarkableReference delegate = (AtomicMarkableReference) helper.delegate;
                         delegate.set((KeysMap) delegate.getReference(), false);
                     }
                 }
                 // The map is written outside the lock.
                 if (map != null) {
-                    H1_2 source = (H1_2) helper.owner;
-                    ((MetadataStore) source.a).writeMap((String) source.c, map, helper.internal);
+                    H1_2 source = (H1_2) helper.source;
+                    ((MetadataStore) source.a).writeMap((String) source.c, map, helper.closed);
                 }
                 return;
             }

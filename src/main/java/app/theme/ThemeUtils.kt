@@ -11,6 +11,7 @@ import app.compat.themeResId
 import app.nightmode.NightModeHelper
 import app.settings.Settings
 import app.util.settingValue
+import xapk.installer.xapkinstaller.R
 
 import j.C_2
 

@@ -1,0 +1,20 @@
+// The rate dialog's star click: sets the rating to this star's number.
+package app.actions;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class SetRatingAction implements T8.a_2 {
+    public final int star;
+    public final MutableIntState rating;
+
+    public SetRatingAction(int star, MutableIntState rating) {
+        this.star = star;
+        this.rating = rating;
+    }
+
+    @Override
+    public Object a() {
+        rating.setIntValue(star);
+        return kotlin.Unit.INSTANCE;
+    }
+}

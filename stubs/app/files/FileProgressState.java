@@ -1,0 +1,6 @@
+// The install indicator as InstallFileTask raises and lowers it.
+package app.files;
+
+public interface FileProgressState {
+    void set(boolean running);
+}
