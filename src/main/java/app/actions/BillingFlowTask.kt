@@ -408,7 +408,7 @@ class BillingFlowTask(obj: Any?, obj2: Any?, obj3: Any?, i: Int) : () -> Any {
                                     try {
                                         val easyViewstore = billingClient.e
                                         val easyViewfm = easyViewstore.packageManager
-                                        val package_info = easyViewfm.getPackageInfo(proxyPackage, 0)
+                                        val package_info = easyViewfm.getPackageInfo(proxyPackage!!, 0)
                                         val validateCode4 = package_info.versionName
                                         bundle.putString("proxyPackageVersion", validateCode4)
                                     } catch (timber: PackageManager.NameNotFoundException) {

@@ -91,7 +91,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         NodeSetup.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, UiNodeSetters.setModifier, modifier);
-                    Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-843455003, new CardContentLambda(label, secondAction, firstAction, 2), composer), composer, 196614, 24);
+                    Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-843455003, new ComposeContentLambda2(label, secondAction, firstAction, 2), composer), composer, 196614, 24);
                     composer.endNode(true);
                 }
                 return UnitValue.INSTANCE;
@@ -126,7 +126,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                         NodeSetup.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, UiNodeSetters.setModifier, modifier);
-                    Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-1919418263, new CardContentLambda(styledText, action, label, 3), composer), composer, 196614, 24);
+                    Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-1919418263, new ComposeContentLambda2(styledText, action, label, 3), composer), composer, 196614, 24);
                     composer.endNode(true);
                 }
                 return UnitValue.INSTANCE;
@@ -140,10 +140,10 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // Default kind: text holds the navigation controller, first the context and
                     // second the result launcher.
                     NavigationController controller = (NavigationController) this.text;
-                    ComposableBlock navigation = ComposableLambdas.remember(1561723941, new NavContentLambda(controller, 3), composer);
+                    ComposableBlock navigation = ComposableLambdas.remember(1561723941, new ScreenContentLambda2(controller, 3), composer);
                     Context context = (Context) this.first;
                     ResultLauncher launcher = (ResultLauncher) this.second;
-                    TopBars.topBar(title, null, navigation, ComposableLambdas.remember(-1377673906, new ActionsLambda(launcher, context), composer), 0.0f, null, null, composer, 3462, 242);
+                    TopBars.topBar(title, null, navigation, ComposableLambdas.remember(-1377673906, new TopAppBarContent((activity.ResultLauncher) launcher, context), composer), 0.0f, null, null, composer, 3462, 242);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -133,7 +133,7 @@ public abstract class FileListScreens {
         // flags.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new FileListLambda(i, 1, list, fileViewModel, str);
+            scopeUpdateScope.updateScope = new RemoteCallLambda(i, 1, list, fileViewModel, str);
         }
     }
 
