@@ -49,7 +49,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { DelayedRefreshTask(this@MainActivity, true)() }
         BillingManager.init(this).isPurchased(BillingManager.WEEKLY).observe(this) { vip -> onVipChecked(vip) }
 
-        // COMPOSE HOST (compose family): setContent(ComposeContentAction(this, true, 2))
+        // COMPOSE HOST (the compose family fills this line): compose.ComposeHost.setContent(this, ComposeContentAction(this, true, 2))
     }
 
     fun onVipChecked(vip: Boolean) {
