@@ -13,9 +13,9 @@ import v4.Results;
  * beyond the cast.
  */
 public final class CleanupSuspendLambda extends SuspendBlock implements Callback2 {
-   public final kotlin.jvm.functions.Function0 onCleanup;
+   public final Callback0 onCleanup;
 
-   public CleanupSuspendLambda(kotlin.jvm.functions.Function0 onCleanup, Resumable continuation) {
+   public CleanupSuspendLambda(Callback0 onCleanup, Resumable continuation) {
       super(2, continuation);
       this.onCleanup = onCleanup;
    }
