@@ -133,7 +133,7 @@ public abstract class FileListScreens {
         // flags.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new FileListLambda(i, 1, list, fileViewModel, str);
+            scopeUpdateScope.updateScope = new RemoteCallLambda(i, 1, list, fileViewModel, str);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class FileListScreens {
                         // Status 6 highlights both the size limit and the formatted install size
                         // wherever they appear in the message.
                         long installSize = fileViewModel.installSize.getLongValue();
-                        String sizeLimit = AppUtils.sizeLimitText();
+                        String sizeLimit = AppUtils.getAvailableStorageText();
                         String formattedSize = AppUtils.formatSize(installSize);
                         String string2 = context.getString(2131886538, new Object[]{sizeLimit, formattedSize});
                         NullChecks.checkNotNullExpressionValue("getString(...)", string2);
