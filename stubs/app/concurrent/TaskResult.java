@@ -5,11 +5,12 @@ package app.concurrent;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
-public class TaskResult {
+public class TaskResult implements app.future.CompletableResult {
     private final CountDownLatch done = new CountDownLatch(1);
     private Object value;
     private Exception failure;
 
+    @Override
     public synchronized boolean complete(Object value) {
         if (done.getCount() == 0) return false;
         this.value = value;
@@ -17,6 +18,7 @@ public class TaskResult {
         return true;
     }
 
+    @Override
     public synchronized boolean fail(Exception failure) {
         if (done.getCount() == 0) return false;
         this.failure = failure;
