@@ -1,4 +1,4 @@
-// Stand-in for a Crashlytics job runnable: the project's BackgroundTask(kind, target) does the job (kind 12 writes the keys map); found by name so this compiles on its own.
+// Stand-in for a Crashlytics job runnable: the project's BackgroundTask(kind, target) does the job (kind 12 writes the keys map).
 package callbacks;
 
 public final class IndexedRunnable implements Runnable {
@@ -12,12 +12,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        Runnable job;
-        try {
-            job = (Runnable) Class.forName("app.parcel.BackgroundTask").getConstructor(int.class, Object.class).newInstance(kind, target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        job.run();
+        new app.parcel.BackgroundTask(kind, target).run();
     }
 }

@@ -12,9 +12,8 @@ public abstract class LoaderCallback {
 
     public abstract void onFailed(Throwable throwable);
 
-    // Returns a core.Pair2(PackageInfo, Closeable); the pair class is the project's, found by name so this compiles on its own.
-    @SuppressWarnings("unchecked")
-    public static <T> T getPackageArchiveInfo(PackageManager packageManager, Object path, int flags) throws IOException {
+    // Returns the package info with the archive to close (nothing here) as a core.Pair2.
+    public static core.Pair2 getPackageArchiveInfo(PackageManager packageManager, Object path, int flags) throws IOException {
         File file = new File(path.toString());
         if (!file.isFile()) throw new IOException("Not a readable file: " + file);
         PackageInfo info = packageManager.getPackageArchiveInfo(file.getPath(), flags);
@@ -24,10 +23,6 @@ public abstract class LoaderCallback {
             info.applicationInfo.publicSourceDir = file.getPath();
         }
         Closeable nothingToClose = () -> { };
-        try {
-            return (T) Class.forName("core.Pair2").getConstructor(Object.class, Object.class).newInstance(info, nothingToClose);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new core.Pair2(info, nothingToClose);
     }
 }

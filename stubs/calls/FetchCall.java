@@ -15,7 +15,7 @@ public final class FetchCall implements Callable<Object> {
 
     @Override
     public Object call() throws Exception {
-        Object controller = owner instanceof SettingsController ? owner : owner.getClass().getMethod("getSecondary").invoke(owner);
+        Object controller = owner instanceof SettingsController ? owner : ((app.fileops.ui.FileTaskHolder) owner).getSecondary();
         return ((SettingsController) controller).fetchSettings();
     }
 }

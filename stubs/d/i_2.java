@@ -38,14 +38,7 @@ public class i_2 {
             g_3.putParcelable(key, new g.a_2(resultCode, data));
             return true;
         }
-        Object contract = callbackAndContract.b;
-        Object parsed;
-        try {
-            parsed = contract.getClass().getMethod("parseResult", int.class, android.content.Intent.class)
-                    .invoke(contract, resultCode, data);
-        } catch (ReflectiveOperationException ex) {
-            throw new IllegalStateException(ex);
-        }
+        Object parsed = ((androidx.activity.result.contract.ActivityResultContract) callbackAndContract.b).parseResult(resultCode, data);
         callbackAndContract.a.b(parsed);
         return true;
     }

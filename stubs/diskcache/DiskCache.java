@@ -27,14 +27,9 @@ public final class DiskCache {
             entry = new CacheEntry(key, valueCount, paths);
             entries.put(key, entry);
         }
-        try {
-            Object editor = Class.forName("app.misc.SignatureHelper").getConstructor(DiskCache.class, CacheEntry.class)
-                    .newInstance(this, entry);
-            entry.currentEditor = editor;
-            return editor;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Object editor = new app.misc.SignatureHelper(this, entry);
+        entry.currentEditor = editor;
+        return editor;
     }
 
     /** The clean files of a readable entry, or null. */

@@ -1,9 +1,12 @@
 // Stand-in for Material Files' ExifInterface extensions (getAttributeNotBlank, getAttributeDoubleOrNull,
-// inferred date time) and for emoji2's MetadataListReader.read. The EXIF reader and the Instant type
-// belong to other stand-ins, so they are reached by method name.
+// inferred date time) and for emoji2's MetadataListReader.read.
 package extensions;
 
-import java.lang.reflect.Method;
+import android.graphics.Typeface;
+import androidx.emoji2.text.MetadataRepo;
+import exif.ExifReader;
+import j$.time.Instant;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -21,19 +24,18 @@ public final class ParseUtils {
     private ParseUtils() {
     }
 
-    public static String getString(Object reader, String tag) {
-        Object value = call(reader, "getAttribute", new Class[]{String.class}, tag);
-        return value == null || value.toString().trim().isEmpty() ? null : value.toString();
+    public static String getString(ExifReader reader, String tag) {
+        String value = reader.getAttribute(tag);
+        return value == null || value.trim().isEmpty() ? null : value;
     }
 
-    public static Double getDouble(Object reader, String tag) {
-        Object value = call(reader, "getAttributeDouble", new Class[]{String.class, double.class}, tag, Double.NaN);
-        return value == null || ((Double) value).isNaN() ? null : (Double) value;
+    public static Double getDouble(ExifReader reader, String tag) {
+        double value = reader.getAttributeDouble(tag, Double.NaN);
+        return Double.isNaN(value) ? null : value;
     }
 
-    /** The photo's own date and time when the EXIF data has one, otherwise fallback (an Instant). */
-    @SuppressWarnings("unchecked")
-    public static <T> T getDateTime(Object reader, T fallback) {
+    /** The photo's own date and time when the EXIF data has one, otherwise fallback. */
+    public static Instant getDateTime(ExifReader reader, Instant fallback) {
         for (String[] tags : DATE_TAGS) {
             String dateTime = getString(reader, tags[0]);
             if (dateTime == null) continue;
@@ -47,34 +49,13 @@ public final class ParseUtils {
             if (subSeconds != null && subSeconds.matches("\\d+")) {
                 millis += Long.parseLong((subSeconds + "000").substring(0, 3));
             }
-            try {
-                return (T) fallback.getClass().getMethod("ofEpochMilli", long.class).invoke(null, millis);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            return Instant.ofEpochMilli(millis);
         }
         return fallback;
     }
 
     /** The emoji metadata list of an emoji font file. */
-    @SuppressWarnings("unchecked")
-    public static <T> T readMetadata(ByteBuffer buffer) {
-        try {
-            Method read = Class.forName("androidx.emoji2.text.MetadataListReader").getDeclaredMethod("read", ByteBuffer.class);
-            read.setAccessible(true);
-            return (T) read.invoke(null, buffer);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Object target, String name, Class[] types, Object... args) {
-        try {
-            return target.getClass().getMethod(name, types).invoke(target, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public static Object readMetadata(ByteBuffer buffer) throws IOException {
+        return MetadataRepo.create(Typeface.DEFAULT, buffer).getMetadataList();
     }
 }

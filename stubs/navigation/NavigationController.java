@@ -79,12 +79,7 @@ public class NavigationController implements y_2, Navigator {
 
     // The build folded NavController's host observer into the app's LifecycleForwarder (kind 1).
     private static LifecycleObserver hostObserver(NavigationController controller) {
-        try {
-            return (LifecycleObserver) Class.forName("app.actions.LifecycleForwarder")
-                    .getConstructor(int.class, Object.class).newInstance(1, controller);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new app.actions.LifecycleForwarder(1, controller);
     }
 
     @Override

@@ -1,6 +1,8 @@
 // Stand-in for one branch of the app's merged background runnable: TaskRunnable(kind, target) runs
-// app.parcel.BackgroundTask(kind, target), looked up by name so this class compiles on its own.
+// app.parcel.BackgroundTask(kind, target).
 package runnables;
+
+import app.parcel.BackgroundTask;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -13,12 +15,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        Runnable task;
-        try {
-            task = (Runnable) Class.forName("app.parcel.BackgroundTask").getConstructor(int.class, Object.class).newInstance(kind, target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        task.run();
+        new BackgroundTask(kind, target).run();
     }
 }

@@ -84,14 +84,10 @@ public final class ParcelReader {
         }
     }
 
-    // The CREATORs of the ad parcels are the project's merged ParcelCreator, found by name so that these stubs compile on their own.
+    // The CREATORs of the ad parcels are the project's merged ParcelCreator.
     @SuppressWarnings("unchecked")
     public static <T> Parcelable.Creator<T> creator(int type) {
-        try {
-            return (Parcelable.Creator<T>) Class.forName("app.parcel2.ParcelCreator").getConstructor(int.class).newInstance(type);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return new app.parcel2.ParcelCreator(type);
     }
 
     public static final class Writer {

@@ -54,16 +54,7 @@ public class ViewSizer {
 
     /** The removal handler: the app's BackupFileHandler default kind (target this, context the observer, file the listener). */
     private Function1 removal(ViewTreeObserver observer, PreDrawListener listener) {
-        try {
-            return (Function1) Class.forName("app.actions.BackupFileHandler")
-                    .getConstructor(Object.class, Object.class, Object.class, int.class)
-                    .newInstance(this, observer, listener, 4);
-        } catch (ReflectiveOperationException | ClassCastException e) {
-            return cause -> {
-                removeSafe(observer, listener);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        return new app.actions.BackupFileHandler(this, observer, listener, 4);
     }
 
     void removeSafe(ViewTreeObserver observer, ViewTreeObserver.OnPreDrawListener listener) {

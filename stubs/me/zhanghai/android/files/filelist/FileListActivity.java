@@ -41,7 +41,7 @@ public class FileListActivity extends FragmentActivity {
      * Picks one file. The input is the MIME types to offer (a list or array of strings, one
      * string, or null for any); the result is the picked path (a LinuxPath), or null.
      */
-    public static final class OpenFileContract extends ActivityResultContract<Object, V7.p_2> {
+    public static final class OpenFileContract extends h.b_2<Object, V7.p_2> {
         @Override
         public Intent createIntent(Context context, Object input) {
             List<String> mimeTypes = new ArrayList<>();
