@@ -8,6 +8,6 @@ public final class BoxPolicies {
     }
 
     public static MeasureRule create(Object alignment, boolean propagateMinConstraints) {
-        return (MeasureRule) (Object) D.n_2.e(alignment, propagateMinConstraints);
+        return D.n_2.e(alignment, propagateMinConstraints);
     }
 }

@@ -7,11 +7,10 @@ public final class RemoteWindow {
     public final Object lock = new Object();
     public final int maxPacketSize;
     public final long timeoutMillis;
-    /** The channel's logger (a LogSink). */
-    public final Object logger;
+    public final logging.LogSink logger;
     public long size;
 
-    public RemoteWindow(long initialSize, int maxPacketSize, long timeoutMillis, Object logger) {
+    public RemoteWindow(long initialSize, int maxPacketSize, long timeoutMillis, logging.LogSink logger) {
         this.size = initialSize;
         this.maxPacketSize = maxPacketSize;
         this.timeoutMillis = timeoutMillis;

@@ -213,11 +213,11 @@ public final class Material {
     }
 
     /** The LazyListScope of the stand-in: records items, then LazyColumn composes all of them in order. */
-    public static final class LazyItems {
+    public static final class LazyItems implements app.lists.ListBuilder {
         final List<Object[]> entries = new ArrayList<>();
 
         /** items(count, key, itemContent): itemContent is (LazyItemScope, index, Composer, changed). */
-        public void items(int count, Object key, Object itemContent) { entries.add(new Object[]{count, key, itemContent}); }
+        @Override public void items(int count, Object key, Object itemContent) { entries.add(new Object[]{count, key, itemContent}); }
 
         public void items(int count, Object key, Object contentType, Object itemContent) { items(count, key, itemContent); }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's inlined compositeKeyHash update on a new or changed node: remembers
-// the hash and applies the setter to the current node.
+// Stand-in for Compose UI's inlined compositeKeyHash update on a new or changed node (the R8 outline
+// runtime.Composables.setKeyHash): remembers the hash and applies the setter to the current node.
 package keyhash;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +10,6 @@ public final class NodeSetup {
     }
 
     public static void applyKeyHash(int rememberedHash, Composer composer, int keyHash, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(rememberedHash));
-        composer.apply(Integer.valueOf(keyHash), setter);
+        runtime.Composables.setKeyHash(keyHash, composer, setter);
     }
 }

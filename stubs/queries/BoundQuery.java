@@ -3,7 +3,7 @@ package queries;
 
 import java.util.TreeMap;
 
-public final class BoundQuery {
+public final class BoundQuery implements androidx.work.impl.WorkDatabase_Impl.Query {
     private static final int POOL_LIMIT = 15;
     private static final TreeMap<Integer, BoundQuery> pool = new TreeMap<>();
     public String sql;
@@ -50,8 +50,14 @@ public final class BoundQuery {
         args[index] = null;
     }
 
+    @Override
     public String getSql() {
         return sql;
+    }
+
+    @Override
+    public Object[] getArgs() {
+        return getBindArgs();
     }
 
     /** The bound arguments in order (index 1 first). */

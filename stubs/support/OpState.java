@@ -2,4 +2,30 @@
 package support;
 
 public interface OpState {
+    OpState SUCCESS = new Success();
+
+    final class Success implements OpState, operation.Succeeded {
+        @Override
+        public String toString() {
+            return "SUCCESS";
+        }
+    }
+
+    final class Failure implements OpState, operation.Failed {
+        private final Throwable cause;
+
+        public Failure(Throwable cause) {
+            this.cause = cause;
+        }
+
+        @Override
+        public Throwable getCause() {
+            return cause;
+        }
+
+        @Override
+        public String toString() {
+            return "FAILURE (" + cause.getMessage() + ")";
+        }
+    }
 }

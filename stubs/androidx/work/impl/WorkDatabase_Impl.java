@@ -4,7 +4,6 @@ package androidx.work.impl;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import java.lang.reflect.Method;
 
 public class WorkDatabase_Impl {
     public final SQLiteDatabase database;
@@ -36,25 +35,9 @@ public class WorkDatabase_Impl {
         database.endTransaction();
     }
 
-    // Runs a bound query: either a Query, or any object with getSql() and getArgs()/getBindArgs() (Room's RoomSQLiteQuery shape).
+    // Runs a bound query (Room's RoomSQLiteQuery).
     public Cursor g(Object query) {
-        if (query instanceof Query) {
-            return rawQuery(((Query) query).getSql(), ((Query) query).getArgs());
-        }
-        try {
-            Method sql = query.getClass().getMethod("getSql");
-            Method args = null;
-            for (String name : new String[]{"getArgs", "getBindArgs"}) {
-                try {
-                    args = query.getClass().getMethod(name);
-                    break;
-                } catch (NoSuchMethodException ignored) {
-                }
-            }
-            return rawQuery((String) sql.invoke(query), args == null ? null : (Object[]) args.invoke(query));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Not a bound query: " + query, e);
-        }
+        return rawQuery(((Query) query).getSql(), ((Query) query).getArgs());
     }
 
     private Cursor rawQuery(String sql, Object[] args) {
