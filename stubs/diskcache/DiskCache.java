@@ -40,14 +40,8 @@ public final class DiskCache {
 
     public static void completeEdit(DiskCache cache, Object editor, boolean success) {
         synchronized (cache) {
-            CacheEntry entry;
-            boolean[] written;
-            try {
-                entry = (CacheEntry) editor.getClass().getField("delegate").get(editor);
-                written = (boolean[]) editor.getClass().getField("holder").get(editor);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            CacheEntry entry = (CacheEntry) ((app.misc.SignatureHelper) editor).delegate;
+            boolean[] written = (boolean[]) ((app.misc.SignatureHelper) editor).holder;
             if (entry.currentEditor != editor) throw new IllegalStateException("editor is not the entry's current editor");
             if (success) {
                 for (int i = 0; i < cache.valueCount; i++) {

@@ -12,15 +12,7 @@ public final class IndexedComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        if (kind == 9) return Integer.compare(intField(a, "uid"), intField(b, "uid"));
+        if (kind == 9) return Integer.compare(((apps.AppGroup) a).uid, ((apps.AppGroup) b).uid);
         return ((Comparable) a).compareTo(b);
-    }
-
-    private static int intField(Object o, String name) {
-        try {
-            return o.getClass().getField(name).getInt(o);
-        } catch (ReflectiveOperationException e) {
-            throw new ClassCastException(o.getClass().getName() + " has no int field " + name);
-        }
     }
 }

@@ -23,12 +23,7 @@ public final class ProgressReporter {
             if (last != null && now - last < INTERVAL_MILLIS) return;
             lastReport.put(throttle, now);
         }
-        long processed;
-        try {
-            processed = progress.getClass().getField("processedSize").getLong(progress);
-        } catch (ReflectiveOperationException e) {
-            processed = -1;
-        }
+        long processed = ((app.dialog.JobProgress) progress).processedSize;
         Listener current = listener;
         if (current != null) current.onProgress(job, processed, currentPath);
         else if (Log.isLoggable("FileJob", Log.DEBUG)) Log.d("FileJob", "Copied " + processed + " bytes: " + currentPath);
