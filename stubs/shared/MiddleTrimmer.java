@@ -1,11 +1,14 @@
-// Stand-in for Firebase Crashlytics' MiddleOutStrategy: keeps the first and last frames of an over-long stack trace.
+// Stand-in for Firebase Crashlytics' MiddleOutStrategy as the fallback of MiddleOutFallbackStrategy: keeps the
+// first and last frames of an over-long stack trace, 1024 in all (the kind is the merged class's switch value).
 package shared;
 
 public final class MiddleTrimmer {
-    public final int trimmedSize;
+    public static final int MAX_FRAMES = 1024;
+    public final int kind;
+    public final int trimmedSize = MAX_FRAMES;
 
-    public MiddleTrimmer(int trimmedSize) {
-        this.trimmedSize = trimmedSize;
+    public MiddleTrimmer(int kind) {
+        this.kind = kind;
     }
 
     public StackTraceElement[] getContents(StackTraceElement[] stacktrace) {

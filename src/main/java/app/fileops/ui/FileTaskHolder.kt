@@ -498,7 +498,7 @@ class FileTaskHolder : AppSetSource, InstanceFactory, InsetsListener,
             exception?.printStackTrace()
             return 1
         }
-        (secondary as VisitorDelegate).postVisitDirectory(root, exception)
+        (secondary as VisitorDelegate).postVisitDirectory(dir, exception)
         return 1
     }
 
