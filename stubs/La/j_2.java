@@ -40,12 +40,12 @@ public class j_2 {
         return value;
     }
 
-    /** readStatusCode: the status as an int. */
+    /** readStatusCode: the StatusCode enum as R8 unboxes it (ordinal + 1, so EOF is 3). */
     public int I() {
-        return (int) A();
+        return Response.StatusCode.fromInt((int) A()).ordinal() + 1;
     }
 
-    /** error(status): throws the SFTP failure for a status, with the server's message when present. */
+    /** error(status): throws the SFTP failure for an unboxed status, with the server's message when present. */
     public void H(int status) {
         String message = null;
         if (c - b >= 4) {
@@ -55,7 +55,7 @@ public class j_2 {
                 b += length;
             }
         }
-        j_2.<RuntimeException>sneakyThrow(new SFTPException(Response.StatusCode.fromInt(status), message));
+        j_2.<RuntimeException>sneakyThrow(new SFTPException(Response.StatusCode.values()[status - 1], message));
     }
 
     @SuppressWarnings("unchecked")
