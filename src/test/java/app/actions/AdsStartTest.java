@@ -29,24 +29,30 @@ public class AdsStartTest {
     @Test
     public void adsInitialiseOnceAndAQueuedCallOnlyAddsItsToken() throws Exception {
         AdsInitializer ads = AdsInitializer.getInstance();
-        // The app start (XapkApp) runs MobileAdsInitTask.
+        List<?> listeners = (List<?>) ads.listeners;
+        // The initializer is process-wide: an earlier test's start may have left it half way.
+        synchronized (ads.lock) {
+            ads.initializing = false;
+            ads.initialized = false;
+            listeners.clear();
+        }
+        MobileAdsInitTask task = new MobileAdsInitTask((XapkApp) RuntimeEnvironment.getApplication(), null);
+        task.execute(kotlin.Unit.INSTANCE);
         InstallPathTest.await(() -> ads.initialized);
+        assertTrue(listeners.isEmpty());
         synchronized (ads.lock) {
             ads.initializing = true;
         }
-        try {
-            new MobileAdsInitTask((XapkApp) RuntimeEnvironment.getApplication(), null).execute(kotlin.Unit.INSTANCE);
-            List<?> listeners = (List<?>) ads.listeners;
-            assertEquals(1, listeners.size());
-            assertTrue(listeners.get(0) instanceof InitToken);
-        } finally {
-            synchronized (ads.lock) {
-                ads.initializing = false;
-                ((List<?>) ads.listeners).clear();
-            }
+        int queued = listeners.size();
+        task.execute(kotlin.Unit.INSTANCE);
+        assertEquals(queued + 1, listeners.size());
+        assertTrue(listeners.get(queued) instanceof InitToken);
+        synchronized (ads.lock) {
+            ads.initializing = false;
+            listeners.clear();
         }
-        new MobileAdsInitTask((XapkApp) RuntimeEnvironment.getApplication(), null).execute(kotlin.Unit.INSTANCE);
-        assertTrue(((List<?>) ads.listeners).isEmpty());
+        task.execute(kotlin.Unit.INSTANCE);
+        assertTrue(listeners.isEmpty());
     }
 
     @Test
