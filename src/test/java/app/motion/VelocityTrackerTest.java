@@ -18,4 +18,27 @@ public class VelocityTrackerTest {
         assertEquals(0f, tracker.getVelocity(Float.MAX_VALUE), 0f);
         assertThrows(IllegalArgumentException.class, () -> tracker.getVelocity(0f));
     }
+
+    @Test
+    public void sshChannelDataIsSentWithinTheRemoteWindow() throws Exception {
+        java.util.List<byte[]> sent = new java.util.ArrayList<>();
+        channel.RemoteWindow window = new channel.RemoteWindow(10, 4, 200, new logging.LogSink(VelocityTrackerTest.class));
+        channel.ChannelOutput output = new channel.ChannelOutput(new connection.SessionChannel(7),
+                packet -> { sent.add(packet.getCompactData()); return 0; }, window);
+        VelocityTracker writer = new VelocityTracker(output);
+        ((ssh.PacketBuffer) writer.payload).putRawBytes(new byte[] {1, 2, 3, 4, 5, 6}, 0, 6);
+        assertEquals(true, writer.writeData(6, false));
+        assertEquals(2, sent.size());
+        org.junit.Assert.assertArrayEquals(new byte[] {94, 0, 0, 0, 7, 0, 0, 0, 4, 1, 2, 3, 4}, sent.get(0));
+        org.junit.Assert.assertArrayEquals(new byte[] {94, 0, 0, 0, 7, 0, 0, 0, 2, 5, 6}, sent.get(1));
+        assertEquals(4, window.getSize());
+
+        window.consume(4);
+        ((ssh.PacketBuffer) writer.payload).putRawBytes(new byte[] {9}, 0, 1);
+        assertEquals(false, writer.writeData(1, false));
+        new Thread(() -> window.expand(1)).start();
+        assertEquals(true, writer.writeData(1, true));
+        assertEquals(3, sent.size());
+        assertThrows(net.schmizz.sshj.connection.ConnectionException.class, () -> writer.writeData(1, true));
+    }
 }
