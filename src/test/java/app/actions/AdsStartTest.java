@@ -34,6 +34,7 @@ public class AdsStartTest {
         synchronized (ads.lock) {
             ads.initializing = false;
             ads.initialized = false;
+            ads.manager = null;
             listeners.clear();
         }
         MobileAdsInitTask task = new MobileAdsInitTask((XapkApp) RuntimeEnvironment.getApplication(), null);

@@ -95,11 +95,19 @@ public class InstallPathTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Android/obb/com.example.game/main.1.com.example.game.obb").isFile());
         assertFalse(new File(unzip, "Android").exists());
 
-        Robolectric.buildActivity(InstallActivity.class, started[0]).create();
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
+        int[] created = new int[1];
+        installer.registerSessionCallback(new PackageInstaller.SessionCallback() {
+            public void onCreated(int sessionId) { created[0]++; }
+            public void onBadgingChanged(int sessionId) { }
+            public void onActiveChanged(int sessionId, boolean active) { }
+            public void onProgressChanged(int sessionId, float progress) { }
+            public void onFinished(int sessionId, boolean succeeded) { }
+        }, new android.os.Handler(Looper.getMainLooper()));
+        Robolectric.buildActivity(InstallActivity.class, started[0]).create();
         // Robolectric's installer reports the committed session at once.
         await(() -> (Boolean) success.getValue());
-        assertEquals(1, installer.getAllSessions().size());
+        assertEquals(1, created[0]);
         await(() -> !viewModel.installing.getValue());
     }
 
