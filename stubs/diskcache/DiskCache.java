@@ -27,14 +27,9 @@ public final class DiskCache {
             entry = new CacheEntry(key, valueCount, paths);
             entries.put(key, entry);
         }
-        try {
-            Object editor = Class.forName("app.misc.SignatureHelper").getConstructor(DiskCache.class, CacheEntry.class)
-                    .newInstance(this, entry);
-            entry.currentEditor = editor;
-            return editor;
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Object editor = new app.misc.SignatureHelper(this, entry);
+        entry.currentEditor = editor;
+        return editor;
     }
 
     /** The clean files of a readable entry, or null. */
@@ -45,14 +40,8 @@ public final class DiskCache {
 
     public static void completeEdit(DiskCache cache, Object editor, boolean success) {
         synchronized (cache) {
-            CacheEntry entry;
-            boolean[] written;
-            try {
-                entry = (CacheEntry) editor.getClass().getField("delegate").get(editor);
-                written = (boolean[]) editor.getClass().getField("holder").get(editor);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            CacheEntry entry = (CacheEntry) ((app.misc.SignatureHelper) editor).delegate;
+            boolean[] written = (boolean[]) ((app.misc.SignatureHelper) editor).holder;
             if (entry.currentEditor != editor) throw new IllegalStateException("editor is not the entry's current editor");
             if (success) {
                 for (int i = 0; i < cache.valueCount; i++) {
