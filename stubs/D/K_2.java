@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues under its shortened name (dp).
 package D;
 
-public class K_2 {
+public class K_2 implements boxes.LayoutValues {
     public final float start, top, end, bottom;
 
     public K_2(float start, float top, float end, float bottom) {

@@ -1,12 +1,5 @@
-// Colours of the action screen's card (container and content, packed Compose colours).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under another name (D.K_2 is one).
 package boxes;
 
-public final class LayoutValues {
-    public final long containerColor;
-    public final long contentColor;
-
-    public LayoutValues(long containerColor, long contentColor) {
-        this.containerColor = containerColor;
-        this.contentColor = contentColor;
-    }
+public interface LayoutValues {
 }

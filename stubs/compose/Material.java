@@ -208,6 +208,52 @@ public final class Material {
         c.end(false);
     }
 
+    /** Image of a Drawable (an app icon). */
+    public static void drawable(Composer c, android.graphics.drawable.Drawable drawable, String description, Object modifier) {
+        c.startReplaceableGroup(0x44726177);
+        Views.node(c, () -> new ImageView(Views.context()), v -> {
+            Views.applyModifier(v, modifier, null);
+            ((ImageView) v).setImageDrawable(drawable);
+            v.setContentDescription(description);
+            return null;
+        }, null);
+        c.end(false);
+    }
+
+    /** AndroidView: a view made once by factory. */
+    public static void androidView(Composer c, Function0<? extends View> factory, Object modifier) {
+        c.startReplaceableGroup(0x416e6456);
+        Views.node(c, factory, v -> { Views.applyModifier(v, modifier, null); return null; }, null);
+        c.end(false);
+    }
+
+    /** OutlinedTextField: an EditText showing value; each edit goes to onValueChange, which feeds value back. */
+    public static void textField(Composer c, String value, Function1 onValueChange, Object modifier, String placeholder) {
+        c.startReplaceableGroup(0x54786646);
+        Views.node(c, () -> {
+            android.widget.EditText e = new android.widget.EditText(Views.context());
+            e.setSingleLine(true);
+            e.addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence t, int a, int b, int d) {}
+                @Override public void onTextChanged(CharSequence t, int a, int b, int d) {}
+                @Override public void afterTextChanged(android.text.Editable t) {
+                    Object listener = e.getTag();
+                    if (listener != null) ((Function1) listener).invoke(t.toString());
+                }
+            });
+            return e;
+        }, v -> {
+            android.widget.EditText e = (android.widget.EditText) v;
+            Views.applyModifier(e, modifier, null);
+            e.setTag(null);
+            if (!value.contentEquals(e.getText())) e.setText(value);
+            e.setHint(placeholder);
+            e.setTag(onValueChange);
+            return null;
+        }, null);
+        c.end(false);
+    }
+
     public static void icon(Composer c, int res, String description, Object modifier, long tint) {
         image(c, res, description, Modifier.of(modifier).then(Modifier.size(null, 24, 24)), tint);
     }

@@ -1,7 +1,6 @@
 // Stand-in for a generated LazyColumn content lambda: kind 11 lists the apps held by items (the app's AppItem row per entry); a click on a row stores it in selected.
 package dialog;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import compose.Material;
@@ -21,28 +20,11 @@ public final class StateLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         List<?> apps = (List<?>) items.getValue();
-        Function1 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
-        Method row = appItem();
-        ((Material.LazyItems) scope).items(apps.size(), null, (Function4) (itemScope, index, composer, changed) -> {
-            Object app = apps.get((Integer) index);
-            try {
-                if (row != null) row.invoke(null, app, onClick, composer, 0);
-                else Material.button((runtime.Composer) composer, Material.TEXT, () -> onClick.invoke(app), null, true, null, Material.label(String.valueOf(app)));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        T8.c_2 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
+        ((Material.LazyItems) scope).items(apps.size(), (Function1) i -> ((app.actions.AppInfo) apps.get((Integer) i)).packageName, (Function4) (itemScope, index, composer, changed) -> {
+            app.ui.ParcelReader.AppItem((app.actions.AppInfo) apps.get((Integer) index), onClick, (T.n_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
-    }
-
-    // The row is the app's own composable AppItem(AppInfo, onClick, composer, changed), found by name so that this stand-in does not depend on the app's classes.
-    private static Method appItem() {
-        try {
-            for (Method m : Class.forName("app.ui.ParcelReader").getMethods()) if (m.getName().equals("AppItem") && m.getParameterCount() == 4) return m;
-        } catch (ReflectiveOperationException | LinkageError e) {
-            return null;
-        }
-        return null;
     }
 }

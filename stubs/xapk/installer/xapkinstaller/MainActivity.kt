@@ -4,13 +4,14 @@ package xapk.installer.xapkinstaller
 
 import android.os.Bundle
 
-import androidx.activity.ComponentActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import ads.AdRequestInfo
+import app.activity.BaseActivity
 import app.actions.AdLoadCallback
+import app.actions.ComposeContentAction
 import app.actions.ConsentChangeHandler
 import app.actions.DelayedRefreshTask
 import app.actions.InterstitialGate
@@ -21,7 +22,7 @@ import shared.LogTree
 
 import kotlinx.coroutines.launch
 
-class MainActivity : ComponentActivity() {
+class MainActivity : BaseActivity() {
     lateinit var viewModel: FileViewModel
 
     @JvmField
@@ -49,7 +50,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { DelayedRefreshTask(this@MainActivity, true)() }
         BillingManager.init(this).isPurchased(BillingManager.WEEKLY).observe(this) { vip -> onVipChecked(vip) }
 
-        // COMPOSE HOST (the compose family fills this line): compose.ComposeHost.setContent(this, ComposeContentAction(this, true, 2))
+        compose.ComposeHost.setContent(this, ComposeContentAction(this, true, 2))
     }
 
     fun onVipChecked(vip: Boolean) {

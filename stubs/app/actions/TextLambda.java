@@ -1,0 +1,28 @@
+// Button labels of the storage-permission cards: kind 0 grants access for the file type, kind 2 shows the given label.
+package app.actions;
+
+import compose.Material;
+import font.FontWeight;
+import xapk.installer.xapkinstaller.R;
+
+public final class TextLambda implements T8.f_2 {
+    public final String text;
+    public final int kind;
+
+    public TextLambda(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object scope, Object composer, Object changed) {
+        T.n_2 c = (T.n_2) composer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && c.z()) {
+            c.P();
+        } else {
+            String label = kind == 0 ? compose.Views.context().getString(R.string.grant_access, text.toUpperCase(java.util.Locale.ROOT)) : text;
+            Material.text(c, label, null, 0L, 0L, FontWeight.Medium, null, 1, null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

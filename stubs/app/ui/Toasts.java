@@ -1,0 +1,11 @@
+// Stand-in for Material Files' Context.showToast: a short toast of the text.
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class Toasts {
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}
