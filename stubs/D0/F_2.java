@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.MeasurePolicy under its shortened name: which layout the stand-in renderer's node performs.
 package D0;
 
-public class F_2 {
+public class F_2 implements measure.LayoutPolicy, measure.MeasureRule {
     public static final int BOX = 0, COLUMN = 1, ROW = 2;
     public final int kind;
     public final D.b_2 arrangement;

@@ -259,7 +259,7 @@ public final class Material {
     }
 
     /** The LazyListScope of the stand-in: records items, then LazyColumn composes all of them in order. */
-    public static final class LazyItems {
+    public static final class LazyItems implements app.lists.ListBuilder {
         final List<Object[]> entries = new ArrayList<>();
 
         /** items(count, key, itemContent): itemContent is (LazyItemScope, index, Composer, changed). */
@@ -286,7 +286,7 @@ public final class Material {
         }, () -> {
             for (Object[] e : scope.entries) {
                 int count = (Integer) e[0];
-                for (int i = 0; i < Math.max(1, count); i++) {
+                for (int i = 0; i < (count < 0 ? 1 : count); i++) {
                     Object key = e[1] instanceof Function1 && count >= 0 ? ((Function1) e[1]).invoke(i) : count < 0 ? e[1] : null;
                     c.startMovableGroup(0x4974656d, key != null ? key : i);
                     if (count < 0) ((Function3) e[2]).invoke(scope, c, 0);

@@ -7,7 +7,7 @@ import compose.Material;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class StateLambda implements Function1<Object, Object> {
+public final class StateLambda implements functions.Callback1 {
     public final runtime.MutableValue items, selected;
     public final int kind;
 
