@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues under another name (D.K_2 is one).
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under another name (D.K_2 carries it).
 package boxes;
 
 public interface LayoutValues {

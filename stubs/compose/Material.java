@@ -263,7 +263,7 @@ public final class Material {
         final List<Object[]> entries = new ArrayList<>();
 
         /** items(count, key, itemContent): itemContent is (LazyItemScope, index, Composer, changed). */
-        public void items(int count, Object key, Object itemContent) { entries.add(new Object[]{count, key, itemContent}); }
+        @Override public void items(int count, Object key, Object itemContent) { entries.add(new Object[]{count, key, itemContent}); }
 
         public void items(int count, Object key, Object contentType, Object itemContent) { items(count, key, itemContent); }
 

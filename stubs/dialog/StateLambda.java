@@ -3,6 +3,8 @@ package dialog;
 
 import java.util.List;
 
+import app.actions.AppInfo;
+import app.ui.ParcelReader;
 import compose.Material;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -21,8 +23,8 @@ public final class StateLambda implements functions.Callback1 {
     public Object invoke(Object scope) {
         List<?> apps = (List<?>) items.getValue();
         T8.c_2 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
-        ((Material.LazyItems) scope).items(apps.size(), (Function1) i -> ((app.actions.AppInfo) apps.get((Integer) i)).packageName, (Function4) (itemScope, index, composer, changed) -> {
-            app.ui.ParcelReader.AppItem((app.actions.AppInfo) apps.get((Integer) index), onClick, (T.n_2) composer, 0);
+        ((Material.LazyItems) scope).items(apps.size(), null, (Function4) (itemScope, index, composer, changed) -> {
+            ParcelReader.AppItem((AppInfo) apps.get((Integer) index), onClick, (T.n_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

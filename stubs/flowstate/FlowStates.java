@@ -1,12 +1,15 @@
-// Stand-in for Compose's StateFlow.collectAsState() under another name: runtime.Composables.collectAsState.
+// Stand-in for Compose's StateFlow.collectAsState(): the compose stand-in's runtime.Composables.collectAsState.
 package flowstate;
+
+import runtime.Composables;
+import runtime.Composer;
+import runtime.MutableState;
 
 public final class FlowStates {
     private FlowStates() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
-        return (T) runtime.Composables.collectAsState(flow, (runtime.Composer) composer);
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        return Composables.collectAsState(flow, (Composer) composer);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a LazyColumn call site under another name: the compose stand-in's LazyColumn.
+// Stand-in for a LazyColumn call site: the compose stand-in's widgets.Widgets.lazyList.
 package lists;
 
 import kotlin.jvm.functions.Function1;
+import widgets.Widgets;
 
 public final class ParcelUtils {
     private ParcelUtils() {
@@ -9,6 +10,6 @@ public final class ParcelUtils {
 
     public static void column(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Function1 content, Object composer, int changed) {
-        compose.Material.lazyColumn((runtime.Composer) composer, modifier, contentPadding, arrangement, content);
+        Widgets.lazyList(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, (runtime.Composer) composer, changed);
     }
 }
