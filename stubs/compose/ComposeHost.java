@@ -24,7 +24,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -37,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ComposeHost {
-    private static final AtomicBoolean applyPending = new AtomicBoolean();
+    private static final Runnable APPLY = Snapshot.Companion::sendApplyNotifications;
     private static boolean observingWrites;
 
     public final Context context;
@@ -128,13 +127,10 @@ public final class ComposeHost {
         if (observingWrites) return;
         observingWrites = true;
         Handler main = new Handler(Looper.getMainLooper());
+        // The queue itself says whether a send is pending: a flag would stay set if the queue were
+        // emptied without running it (Robolectric does so between tests).
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (applyPending.compareAndSet(false, true)) {
-                main.post(() -> {
-                    applyPending.set(false);
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            if (!main.hasCallbacks(APPLY)) main.post(APPLY);
             return Unit.INSTANCE;
         });
     }
