@@ -167,6 +167,10 @@ public class FileListJobsTest {
         assertEquals(List.of("New.APK", "10 B", "old.apk", "2.00 KB"), shown.stream()
                 .filter(t -> t.contains(".") || t.endsWith("B")).collect(Collectors.toList()));
         assertTrue(shown.stream().noneMatch(progress::contains));
+        // Back on the page (resumed), the storage is scanned again.
+        file(root, "Download/later.apk", 10, 1_800_000_000_000L);
+        controller.pause().resume();
+        await("later.apk");
     }
 
     @Test
