@@ -91,7 +91,8 @@ public class InstallErrorDialogTest {
 
         // Code 3 only shows a toast.
         activity.sendBroadcast(new Intent("xapk.installer.xapkinstaller.action_install_failed").putExtra("error_code", 3).setPackage(activity.getPackageName()));
-        assertNull(await(root, ok));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(text(root, ok));
         assertEquals(activity.getString(R.string.aab_install_failed), ShadowToast.getTextOfLatestToast());
     }
 }

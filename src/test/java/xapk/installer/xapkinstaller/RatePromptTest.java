@@ -81,8 +81,12 @@ public class RatePromptTest {
         return (int) images().stream().filter(i -> shadowOf(i.getDrawable()).getCreatedFromResId() == drawable).count();
     }
 
+    private void star(int number) {
+        assertTrue(images().stream().filter(ImageView::isClickable).skip(number - 1).findFirst().get().performClick());
+    }
+
     private void rate(int stars) throws InterruptedException {
-        images().stream().filter(ImageView::isClickable).skip(stars - 1).findFirst().get().performClick();
+        star(stars);
         assertNotNull(await(root, activity.getString(stars == 5 ? R.string.rate_submit_store : R.string.rate_submit_feedback)));
         click(root, activity.getString(stars == 5 ? R.string.rate_submit_store : R.string.rate_submit_feedback));
         closed();
@@ -105,7 +109,7 @@ public class RatePromptTest {
         assertEquals(1, count(R.drawable.rate_header_none));
         assertFalse(((View) text(root, activity.getString(R.string.rate_submit)).getParent()).isEnabled());
 
-        images().stream().filter(ImageView::isClickable).skip(3).findFirst().get().performClick();
+        star(4);
         assertNotNull(await(root, activity.getString(R.string.rate_title_4)));
         assertNotNull(text(root, activity.getString(R.string.rate_subtitle_4)));
         assertEquals(4, count(R.drawable.rate_star_filled));
@@ -121,7 +125,7 @@ public class RatePromptTest {
     @Test
     public void lowRatingOpensAMailChooserWithTheDeviceDetails() throws Exception {
         rateDialog();
-        rate(2);
+        rate(4);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(activity.getString(R.string.feedback_chooser), chooser.getStringExtra(Intent.EXTRA_TITLE));

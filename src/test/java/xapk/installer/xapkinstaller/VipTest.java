@@ -63,9 +63,15 @@ public class VipTest {
         assertTrue(label, ((View) view.getParent()).performClick());
     }
 
+    /** The icon described so, in its button. */
+    private static View icon(View root, String description) {
+        View icon = find(root, v -> description.contentEquals(String.valueOf(v.getContentDescription())));
+        return icon == null ? null : (View) icon.getParent();
+    }
+
     private static View upgradePage(MainActivity activity) throws InterruptedException {
         View root = activity.getWindow().getDecorView();
-        ((View) find(root, v -> "Upgrade".contentEquals(String.valueOf(v.getContentDescription()))).getParent()).performClick();
+        icon(root, "Upgrade").performClick();
         assertNotNull(await(root, "$2.99 every 7 days"));
         return root;
     }
@@ -79,7 +85,7 @@ public class VipTest {
         View root = upgradePage(start());
         assertNotNull(text(root, "3 days free trial"));
         assertTrue(((View) text(root, "Subscribe").getParent()).isEnabled());
-        ((View) find(root, v -> "Close".contentEquals(String.valueOf(v.getContentDescription()))).getParent()).performClick();
+        icon(root, "Close").performClick();
         assertNotNull(await(root, "Install XAPK"));
         assertNull(text(root, "Subscribe"));
         // With nothing to go back to, leaving goes home and drops the upgrade page.
@@ -129,7 +135,7 @@ public class VipTest {
         assertNull(activity.interstitialAd);
         View root = activity.getWindow().getDecorView();
         assertFalse(banner(root));
-        assertNull(find(root, v -> "Upgrade".contentEquals(String.valueOf(v.getContentDescription()))));
+        assertNull(icon(root, "Upgrade"));
         click(root, "Install APK");
         assertNotNull(await(root, activity.getString(R.string.no_files_of_type, "apk")));
         assertNull(activity.interstitialAd);
