@@ -62,8 +62,6 @@ public final class ComposeHost {
         this.context = context;
         this.owner = owner;
         root = new FrameLayout(context);
-        // A pending post dropped with its looper (a test's end) must not hold back later ones; an extra post is harmless.
-        applyPending.set(false);
         observeSnapshotWrites();
         clock = new BroadcastFrameClock(() -> { scheduleFrame(); return Unit.INSTANCE; });
         CoroutineContext coroutineContext = Dispatchers.getMain().plus(clock);
