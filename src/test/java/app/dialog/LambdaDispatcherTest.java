@@ -69,8 +69,8 @@ public class LambdaDispatcherTest {
         kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
         assertSame(io, call(20, io));
         assertNull(call(20, kotlinx.coroutines.JobKt.Job(null)));
-        InetAddress address = InetAddress.getByAddress("nas", new byte[] {10, 0, 0, 2});
-        assertEquals("10.0.0.2", call(21, new ga.U_2("nas", address)));
+        InetAddress address = InetAddress.getByAddress("nas", new byte[] {127, 0, 0, 2});
+        assertEquals("127.0.0.2", call(21, new ga.U_2("nas", address)));
         assertEquals("nas", call(22, new ga.U_2("nas", address)));
         assertEquals("", call(23, null));
         assertEquals(true, call(24, null));
