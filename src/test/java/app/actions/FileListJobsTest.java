@@ -163,6 +163,7 @@ public class FileListJobsTest {
             assertNull(find(screen(), app.getString(R.string.no_files_of_type, "apk")));
         }
         await("old.apk");
+        await(t -> t.startsWith(app.getString(R.string.last_updated, "")));
         List<String> shown = texts(screen());
         assertEquals(List.of("New.APK", "10 B", "old.apk", "2.00 KB"), shown.stream()
                 .filter(t -> t.contains(".") || t.endsWith("B")).collect(Collectors.toList()));
@@ -187,7 +188,10 @@ public class FileListJobsTest {
         click("a.apk", "Delete");
         await(app.getString(R.string.file_delete_confirm, "a.apk"));
         click(null, ok);
-        await(t -> t.startsWith(app.getString(R.string.last_updated, "")));
+        for (int i = 0; i < 500 && find(screen(), "a.apk") != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertFalse(a.exists());
         assertNull(find(screen(), "a.apk"));
         assertEquals(app.getString(R.string.delete_done), ShadowToast.getTextOfLatestToast());
