@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static xapk.installer.xapkinstaller.MainActivityTest.await;
 import static xapk.installer.xapkinstaller.MainActivityTest.text;
@@ -12,7 +13,9 @@ import static xapk.installer.xapkinstaller.MainActivityTest.text;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import app.actions.BillingFlowTask;
 import app.files.FileViewModel;
+import java.lang.reflect.Method;
 import billing.BillingManager;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -156,5 +159,15 @@ public class VipTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.interstitialAd);
         assertNotEquals(preloaded, activity.interstitialAd);
+    }
+
+    @Test
+    public void billingFlowTaskLooksUpDeclaredMethods() throws Exception {
+        Method byClass = (Method) new BillingFlowTask(String.class, "indexOf", new Object[] {int.class}, 1).invoke();
+        assertEquals(String.class.getDeclaredMethod("indexOf", int.class), byClass);
+        Method byName = (Method) new BillingFlowTask("java.lang.String", "isEmpty", new Object[0], 2).invoke();
+        assertEquals(String.class.getDeclaredMethod("isEmpty"), byName);
+        assertThrows(NoSuchMethodException.class,
+                () -> new BillingFlowTask(Object.class, "hashCode", new Object[] {int.class}, 1).invoke());
     }
 }
