@@ -14,9 +14,9 @@ public final class FileTime extends filetime.FileTime {
         return new FileTime(java.nio.file.attribute.FileTime.from(instant));
     }
 
-    /** From the desugared Instant that parcels carry; its text form is ISO-8601 like java.time's. */
+    /** From the desugared Instant that parcels carry. */
     public static FileTime from(j$.time.Instant instant) {
-        return from(java.time.Instant.parse(instant.toString()));
+        return from(instant.toJavaInstant());
     }
 
     public static FileTime fromMillis(long millis) {
