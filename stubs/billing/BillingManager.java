@@ -82,6 +82,7 @@ public final class BillingManager implements a_2.StateListener, a_2.PurchasesLis
                 d_2 state = purchase.purchaseState != 1 ? d_2.PRODUCT_STATE_PENDING
                         : purchase.acknowledged ? d_2.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED : d_2.PRODUCT_STATE_PURCHASED;
                 states.put(purchase.productId, state);
+                if (state == d_2.PRODUCT_STATE_PURCHASED) acknowledge(purchase);
                 paid |= purchase.purchaseState == 1;
             }
         }
@@ -90,6 +91,14 @@ public final class BillingManager implements a_2.StateListener, a_2.PurchasesLis
             if (data != null) data.postValue(entry.getValue());
         }
         return paid;
+    }
+
+    // Play refunds a purchase left unacknowledged; the product counts as acknowledged once the client says OK.
+    private void acknowledge(a_2.Purchase purchase) {
+        billingClient.acknowledgePurchase(purchase.purchaseToken, result -> {
+            MutableLiveData<d_2> data = productStates.get(purchase.productId);
+            if (result.b == 0 && data != null) data.postValue(d_2.PRODUCT_STATE_PURCHASED_AND_ACKNOWLEDGED);
+        });
     }
 
     @Override

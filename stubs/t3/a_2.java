@@ -111,6 +111,17 @@ public class a_2 {
         c.post(() -> responseListener.onQueryPurchasesResponse(result, owned));
     }
 
+    // Acknowledges the held purchase with this token; answers OK once it is marked, else an error.
+    public void acknowledgePurchase(String purchaseToken, AcknowledgeListener acknowledgeListener) {
+        Purchase found = null;
+        synchronized (testPurchases) {
+            for (Purchase purchase : testPurchases) if (purchase.purchaseToken.equals(purchaseToken)) found = purchase;
+        }
+        if (connected && found != null) found.acknowledged = true;
+        H2.b_2 result = !connected ? j_2.j : found != null ? j_2.i : j_2.itemNotOwned;
+        c.post(() -> acknowledgeListener.onAcknowledgePurchaseResponse(result));
+    }
+
     public g_2 weeklyProduct() {
         try {
             JSONObject trial = new JSONObject().put("formattedPrice", "Free").put("priceAmountMicros", 0)
@@ -150,6 +161,10 @@ public class a_2 {
         void onProductDetailsResponse(H2.b_2 result, List<g_2> details);
     }
 
+    public interface AcknowledgeListener {
+        void onAcknowledgePurchaseResponse(H2.b_2 result);
+    }
+
     public interface PurchasesResponseListener {
         void onQueryPurchasesResponse(H2.b_2 result, List<Purchase> purchases);
     }
@@ -159,7 +174,7 @@ public class a_2 {
         public final String productType;
         public final String purchaseToken;
         public final int purchaseState = 1;
-        public final boolean acknowledged = true;
+        public volatile boolean acknowledged;
 
         Purchase(String productId, String productType, String purchaseToken) {
             this.productId = productId;

@@ -12,6 +12,7 @@ public final class j_2 {
     public static final b_2 m = of(-2, "Client does not support multi-item purchases.");
     public static final b_2 n = of(-2, "Play Store version installed does not support cross selling products.");
     public static final b_2 o = of(-2, "Client does not support ProductDetails.");
+    public static final b_2 itemNotOwned = of(8, "Item is not owned by the user.");
 
     private j_2() {
     }

@@ -49,7 +49,7 @@ public final class CountingCollectorLambda implements T8.e_2 {
                     kotlin.coroutines.CoroutineContext.Key element = g_2Var.getKey();
                     kotlin.coroutines.CoroutineContext.Element element2 = ((i9.w_2) this.value).y.t(element);
                     // For this key, the emitting job must be the collector's job or sit below it
-                    // through j9.o_2 scope coroutines.
+                    // through scope coroutines.
                     if (element == e9.s_2.d) {
                         kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) element2;
                         kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) g_2Var;
@@ -72,7 +72,7 @@ public final class CountingCollectorLambda implements T8.e_2 {
                             }
                             emissionJob = parent;
                         }
-                        // A walk that stops at null, or at a job that is not a j9.o_2, throws
+                        // A walk that stops at null, or at a job that is not a scope coroutine, throws
                         // unless it equals collectJob. When both are null, the check passes
                         // without counting.
                         if (emissionJob != collectJob) {

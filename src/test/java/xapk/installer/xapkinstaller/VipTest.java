@@ -131,6 +131,7 @@ public class VipTest {
 
     @Test
     public void recordedPurchaseTurnsVipOnWithoutAds() throws Exception {
+        // The recorded purchase starts unacknowledged: VIP turns on only once BillingManager acknowledges it.
         t3.a_2.recordPurchaseForTest(BillingManager.WEEKLY, "subs");
         MainActivity activity = start();
         assertTrue(activity.viewModel.getVipStatus().getValue());
