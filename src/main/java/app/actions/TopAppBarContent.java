@@ -56,7 +56,7 @@ public final class TopAppBarContent implements Callback3 {
 
          ComposableBlock menuContent = AppBarLambdas.ICON_CONTENT;
          // The last argument packs the change flags for the button call.
-         Buttons.iconButton(action, null, false, null, null, null, null, composer, 805306368);
+         Buttons.iconButton(action, null, false, null, null, null, menuContent, composer, 805306368);
       }
       return UnitValue.INSTANCE;
    }

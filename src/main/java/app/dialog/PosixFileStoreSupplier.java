@@ -42,7 +42,7 @@ public final class PosixFileStoreSupplier implements Thunk {
                     me.zhanghai.android.files.provider.remote.s_2 remoteInterface;
                     try {
                         remoteInterface = ((me.zhanghai.android.files.provider.remote.g_2) service)
-                                .getRemotePosixFileStoreInterface(ParcelableExtensions.toParcelable(store));
+                                .getRemotePosixFileStoreInterface(ParcelableExtensions.toParcelable(store), parcelableException);
                     } catch (RemoteException exception) {
                         // Binder failures surface as RemoteFileSystemException.
                         throw new RemoteFileSystemException(exception);

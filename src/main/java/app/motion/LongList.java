@@ -17,9 +17,11 @@ public final class LongList {
     }
 
     /**
-     * Leaves the backing array unset.
+     * Starts with a backing array of the given capacity.
      */
-    public LongList(int unused) {}
+    public LongList(int capacity) {
+        values = new long[capacity];
+    }
 
     /**
      * Adds long value to the end of the list, unless the list already contains it

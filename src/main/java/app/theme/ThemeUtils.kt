@@ -17,7 +17,6 @@ import j.C_2
 
 import java.util.LinkedHashMap
 
-import me.zhanghai.android.files.settings.SettingsActivity
 
 object ThemeUtils {
     val activityThemes = LinkedHashMap<Activity, Int>()
@@ -74,7 +73,7 @@ object ThemeUtils {
                 }
                 // These activities apply the new theme themselves instead of being recreated.
                 if (activity is ThemeRecreatable) {
-                    (activity as SettingsActivity).onThemeChanged()
+                    (activity as ThemeRecreatable).onThemeChanged()
                     continue
                 }
                 if (Build.VERSION.SDK_INT >= 28) {

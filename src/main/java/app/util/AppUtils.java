@@ -203,7 +203,7 @@ public abstract class AppUtils {
     public static boolean sdkCheckPassed;
 
     public static final String formatGigabytes(long bytes) {
-        return rm.j(new DecimalFormat("#.##").format((((double) bytes) / 1073741824) * 4 + 0.7d), " GB");
+        return rm.j(new DecimalFormat("#.##").format(((double) bytes) / 1073741824), " GB");
     }
 
     public static TextPaintCompat createTextLayoutParams(AppCompatTextView appCompatTextView) {

@@ -263,8 +263,8 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
             final int data = ((TypedValue) preference.E2.g(j)).data;
             switch (d) {
                 case android.R.attr.textAllCaps: {
-                    // All-caps is turned on only when data is exactly 1.
-                    editText.setAllCaps(data == 1);
+                    // A boolean attribute stores true as any nonzero data (usually -1).
+                    editText.setAllCaps(data != 0);
                     continue;
                 }
                 case android.R.attr.inputType: {

@@ -8,7 +8,7 @@ import rpc.stream.OutputBuffer;
 import java.io.IOException;
 
 public final class RequestPdu extends Pdu {
-    public short contextId;
+    public short opNum;
     public byte[] stubData;
 
     @Override
@@ -24,8 +24,8 @@ public final class RequestPdu extends Pdu {
         super.encode(w);
 
         w.writeInt(stubData.length);
-        w.writeShort(0);
-        w.writeShort(contextId);
+        w.writeShort(0); // p_cont_id: the one context the bind offers
+        w.writeShort(opNum);
 
         OutputBuffer output = (OutputBuffer) w.stream;
         output.write(stubData);

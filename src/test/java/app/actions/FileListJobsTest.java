@@ -140,11 +140,13 @@ public class FileListJobsTest {
     }
 
     /** The top bar's icon buttons: 0 is back, 1 the action. */
-    static void clickTopBar(int index) {
+    static View clickTopBar(int index) {
         List<View> views = new ArrayList<>();
         collect(screen(), views);
-        views.stream().filter(v -> !(v instanceof TextView)).skip(index).findFirst().get().performClick();
+        View button = views.stream().filter(v -> !(v instanceof TextView)).skip(index).findFirst().get();
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return button;
     }
 
     @Test

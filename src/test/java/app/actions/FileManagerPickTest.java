@@ -82,7 +82,8 @@ public class FileManagerPickTest {
 
     /** The top bar's action opens the file manager to pick; the named file in Download is picked and handed back to the page. */
     private static void pick(String name) {
-        FileListJobsTest.clickTopBar(1);
+        android.view.ViewGroup action = (android.view.ViewGroup) FileListJobsTest.clickTopBar(1);
+        assertEquals("Open file", String.valueOf(action.getChildAt(0).getContentDescription()));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         shadowOf(activity).clearNextStartedActivities();

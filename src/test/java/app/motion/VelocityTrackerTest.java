@@ -20,6 +20,16 @@ public class VelocityTrackerTest {
     }
 
     @Test
+    public void longListGivenACapacityKeepsValuesWithoutRepeats() {
+        LongList list = new LongList(1);
+        list.add(5L);
+        list.add(5L);
+        list.add(7L);
+        assertEquals(2, list.size);
+        assertEquals(7L, list.get(1));
+    }
+
+    @Test
     public void sshChannelDataIsSentWithinTheRemoteWindow() throws Exception {
         java.util.List<byte[]> sent = new java.util.ArrayList<>();
         channel.RemoteWindow window = new channel.RemoteWindow(10, 4, 200, new logging.LogSink(VelocityTrackerTest.class));

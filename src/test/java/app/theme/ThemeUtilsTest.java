@@ -21,6 +21,11 @@ public class ThemeUtilsTest {
         @Override public void recreate() { recreated++; }
     }
 
+    public static class Recreatable extends Tracked implements ThemeRecreatable {
+        int themeChanged;
+        @Override public void onThemeChanged() { themeChanged++; }
+    }
+
     @After public void reset() {
         Settings.USE_ALTERNATE_THEME.putValue(false);
         Settings.BLACK_THEME.putValue(false);
@@ -46,5 +51,15 @@ public class ThemeUtilsTest {
         Settings.BLACK_THEME.putValue(false);
         Settings.USE_ALTERNATE_THEME.putValue(true);
         assertEquals(R.style.Theme_XapkInstaller_style_appbar, t.themeResourceId(R.style.Theme_XapkInstaller_color_primary, activity));
+    }
+
+    @Test
+    public void aRecreatableActivityAppliesTheNewThemeItself() {
+        Recreatable activity = Robolectric.buildActivity(Recreatable.class).setup().get();
+        ThemeUtils.INSTANCE.getActivityThemes().put(activity, R.style.Theme_XapkInstaller);
+        Settings.THEME_COLOR.putValue(Settings.ThemeColor.APPBAR);
+        ThemeUtils.INSTANCE.recreateActivities();
+        assertEquals(1, activity.themeChanged);
+        assertEquals(0, activity.recreated);
     }
 }

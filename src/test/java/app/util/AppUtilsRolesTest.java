@@ -44,6 +44,11 @@ public class AppUtilsRolesTest {
     }
 
     @Test
+    public void gigabytesAreShownAsCounted() {
+        assertEquals("3 GB", AppUtils.formatGigabytes(3L << 30));
+    }
+
+    @Test
     public void blockXorAndArgumentChecks() {
         byte[] block = new byte[16];
         byte[] source = new byte[20];

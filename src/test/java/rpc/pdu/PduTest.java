@@ -47,7 +47,7 @@ public class PduTest {
         assertEquals(3, bind[48]);
 
         RequestPdu request = new RequestPdu();
-        request.contextId = 1;
+        request.opNum = 1;
         request.stubData = new byte[] {9, 8, 7};
         byte[] encoded = encode(request);
         assertEquals(27, encoded.length);

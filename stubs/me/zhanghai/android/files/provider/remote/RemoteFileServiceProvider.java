@@ -46,8 +46,8 @@ public class RemoteFileServiceProvider extends Binder implements g_2 {
     }
 
     @Override
-    public s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore) {
-        return new RemoteFileStore(fileStore.value());
+    public s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore, ParcelableException exception) {
+        return exception.run(() -> new RemoteFileStore(fileStore.value()));
     }
 
     @Override

@@ -13,7 +13,8 @@ public interface g_2 extends IInterface {
 
     i_2 getRemoteFileSystemInterface(ParcelableObject fileSystem) throws RemoteException;
 
-    s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore) throws RemoteException;
+    s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore, ParcelableException exception)
+            throws RemoteException;
 
     q_2 getRemotePosixFileAttributeViewInterface(ParcelableObject attributeView)
             throws RemoteException;

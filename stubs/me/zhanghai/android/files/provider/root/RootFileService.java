@@ -4,6 +4,7 @@ package me.zhanghai.android.files.provider.root;
 import android.os.Binder;
 import android.os.IBinder;
 
+import me.zhanghai.android.files.provider.remote.ParcelableException;
 import me.zhanghai.android.files.provider.remote.ParcelableObject;
 import me.zhanghai.android.files.provider.remote.RemoteFileServiceProvider;
 import me.zhanghai.android.files.provider.remote.g_2;
@@ -36,8 +37,8 @@ public final class RootFileService extends Binder implements g_2 {
     }
 
     @Override
-    public s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore) {
-        return provider.getRemotePosixFileStoreInterface(fileStore);
+    public s_2 getRemotePosixFileStoreInterface(ParcelableObject fileStore, ParcelableException exception) {
+        return provider.getRemotePosixFileStoreInterface(fileStore, exception);
     }
 
     @Override

@@ -21,7 +21,9 @@ public final class RootFileStore implements U_2 {
     private synchronized s_2 remote() throws IOException {
         if (remote == null) {
             try {
-                remote = j_2.service().getRemotePosixFileStoreInterface(new ParcelableObject(fileStore));
+                ParcelableException exception = new ParcelableException();
+                remote = j_2.service().getRemotePosixFileStoreInterface(new ParcelableObject(fileStore), exception);
+                exception.throwIfSet();
             } catch (RemoteException e) {
                 throw j_2.failure(e);
             }
