@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import checks.NullChecks;
 import continuation.ContextElement;
 import continuation.ContextSet;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import me.zhanghai.android.files.provider.remote.ParcelableException;
 import me.zhanghai.android.files.provider.remote.RemoteInputStream;
@@ -41,17 +41,17 @@ public final class ActionDispatcher implements BinaryFunction {
                 UiComposer threadState = (UiComposer) left;
                 int threadId = ((Integer) right).intValue();
                 SharedComposables.composeContent(NodeUpdates.updateChangedFlags(1), threadState);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 UiComposer assembler = (UiComposer) left;
                 int methodId = ((Integer) right).intValue();
                 Widgets.composeContent(NodeUpdates.updateChangedFlags(1), assembler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 UiComposer vmContext = (UiComposer) left;
                 int intrinsicId = ((Integer) right).intValue();
                 PanelContent.composeContent(NodeUpdates.updateChangedFlags(1), vmContext);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 3 to 9 are fold steps: left is the accumulator and right the context element.
             case 3:
                 // Returns the accumulator unchanged; the element is not inspected.
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 // Returns Unit rather than a result. Cases 12, 15 and 19 do the same; the other
                 // remote cases return what the call returns.
                 streamRemotePath.z(remoteException);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 m_2 remoteSource = (m_2) left;
                 ParcelableException remoteException2 = (ParcelableException) right;
@@ -123,7 +123,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 NullChecks.checkParameter("$this$call", remoteSource2);
                 NullChecks.checkParameter("exception", remoteException3);
                 remoteSource2.z(remoteException3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 m_2 remoteSource3 = (m_2) left;
                 ParcelableException remoteException4 = (ParcelableException) right;
@@ -143,7 +143,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 NullChecks.checkParameter("$this$call", remotePath2);
                 NullChecks.checkParameter("exception", remoteException6);
                 remotePath2.t3(remoteException6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 s_2 remoteTarget = (s_2) left;
                 ParcelableException remoteException7 = (ParcelableException) right;
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 NullChecks.checkParameter("$this$call", remotePathEntry);
                 NullChecks.checkParameter("exception", remoteException10);
                 remotePathEntry.z(remoteException10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 u_2 remotePathEntry2 = (u_2) left;
                 ParcelableException remoteException11 = (ParcelableException) right;

@@ -12,7 +12,7 @@ import coroutines.TaskScope;
 import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
 import functions.Fn2;
-import runtime.UnitValue;
+import kotlin.Unit;
 import scope.ViewModelScope;
 import suspend.SuspendBlock;
 import v4.Helpers;
@@ -39,8 +39,8 @@ public final class BackupCoroutine extends SuspendBlock implements Fn2 {
 
     @Override // functions.Fn2
     public final Object invoke(Object scope, Object continuation) {
-        // Each call builds a fresh instance and starts it with UnitValue as the resumed result.
-        return ((BackupCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).run(UnitValue.INSTANCE);
+        // Each call builds a fresh instance and starts it with Unit as the resumed result.
+        return ((BackupCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).run(Unit.INSTANCE);
     }
 
     @Override // suspend.SuspendBlock
@@ -54,6 +54,6 @@ public final class BackupCoroutine extends SuspendBlock implements Fn2 {
         ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
         PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
         Launcher.launch(scope, IoPool.IO, new BackupJob(fileViewModel, context, null), 2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import coroutines.Launcher;
 import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
 import functions.Fn1;
-import runtime.UnitValue;
+import kotlin.Unit;
 import scope.ViewModelScope;
 import sizing.PreDrawListener;
 import sizing.ViewSizer;
@@ -41,7 +41,7 @@ public final class BackupFileHandler implements Fn1 {
     @Override // functions.Fn1
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object contextArg = this.context;
         Object fileArg = this.file;
         Object targetArg = this.target;

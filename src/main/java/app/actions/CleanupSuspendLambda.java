@@ -1,6 +1,6 @@
 package app.actions;
 
-import base.UnitValue;
+import kotlin.Unit;
 import continuations.Resumable;
 import functions.Callback0;
 import functions.Callback2;
@@ -25,7 +25,7 @@ public final class CleanupSuspendLambda extends SuspendBlock implements Callback
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       // Each invoke builds a fresh instance and runs it, so this instance is never resumed itself.
       CleanupSuspendLambda result = (CleanupSuspendLambda) create((kotlin.coroutines.Continuation) unitContinuation, coroutineScope);
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       result.invokeSuspend(unit);
       return unit;
    }
@@ -40,6 +40,6 @@ public final class CleanupSuspendLambda extends SuspendBlock implements Callback
       // A failed incoming result throws here, before onCleanup runs.
       Results.throwOnFailure(result);
       this.onCleanup.invoke();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

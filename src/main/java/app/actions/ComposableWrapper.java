@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.filelist.FileListContent;
@@ -45,28 +46,28 @@ public final class ComposableWrapper implements T8.e_2 {
         final int changedFlags = T.b_2.y(49);
         ParcelReader.AppItem(
             (AppInfo) first, (T8.c_2) second, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
         ParcelReader.ActionItem((String) first, (T8.a_2) this.second, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
         FileListContent.FileList((List) first, (FileViewModel) second, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 3 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(7);
         Kd.k.d((T8.a_2) first, (T8.c_2) second, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         // In mode 4 the two arguments are the remote object and the exception, not a composer. The

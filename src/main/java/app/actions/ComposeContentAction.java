@@ -9,7 +9,7 @@ import mainui.MainContent;
 import material.Palette;
 import material.PaletteLocals;
 import material.Panel;
-import runtime.UnitValue;
+import kotlin.Unit;
 import theme.AppTheme;
 import xapk.installer.xapkinstaller.MainActivity;
 
@@ -50,7 +50,7 @@ public final class ComposeContentAction implements Fn2 {
                     }
                     MainContent.render(fileViewModel, enabled, composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeScope composer2 = (ComposeScope) arg;
                 if (((((Number) changed).intValue() & 3) ^ 2) == 0 && composer2.isSkipping()) {
@@ -60,7 +60,7 @@ public final class ComposeContentAction implements Fn2 {
                     // sees what this level received.
                     Panel.draw(androidx.compose.foundation.layout.c_2.b, null, ((Palette) composer2.readLocal(PaletteLocals.PALETTE)).background, 0L, 0.0f, 0.0f, LambdaCache.wrap(-1368805347, new ComposeContentAction(mainActivity, enabled, 0), composer2), composer2, 12582918, 122);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ComposeScope composer3 = (ComposeScope) arg;
                 if (((((Number) changed).intValue() & 3) ^ 2) == 0 && composer3.isSkipping()) {
@@ -70,7 +70,7 @@ public final class ComposeContentAction implements Fn2 {
                     // the panel level.
                     AppTheme.apply(false, false, LambdaCache.wrap(1879619074, new ComposeContentAction(mainActivity, enabled, 1), composer3), composer3, 384);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import activityresult.ResultLauncher;
 import boxes.BoxPolicies;
 import checks.NullChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BinaryFunction;
 import graphics.Colors;
@@ -94,7 +94,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-843455003, new ComposeContentLambda2(label, secondAction, firstAction, 2), composer), composer, 196614, 24);
                     composer.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer = (UiComposer) obj;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     Cards.card(androidx.compose.foundation.layout.c_2.c(root, 1.0f), RoundedShapes.of(12), Cards.colors(Colors.cardColor, composer), null, ComposableLambdas.remember(-1919418263, new ComposeContentLambda2(styledText, action, label, 3), composer), composer, 196614, 24);
                     composer.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     ResultLauncher launcher = (ResultLauncher) this.second;
                     TopBars.topBar(title, null, navigation, ComposableLambdas.remember(-1377673906, new TopAppBarContent((activity.ResultLauncher) launcher, context), composer), 0.0f, null, null, composer, 3462, 242);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import dialog.StateLambda;
 import filelist.FileListView;
@@ -100,7 +100,7 @@ public final class ComposeContentLambda2 implements Callback3 {
 
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object onSelect = this.onSelect;
       Object errorState = this.errorState;
       Object loadingState = this.loadingState;

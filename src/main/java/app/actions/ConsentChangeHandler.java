@@ -5,7 +5,7 @@ import app.files.FileViewModel;
 import checks.Checks;
 import functions.Fn1;
 import interstitial.FullScreenAd;
-import runtime.UnitValue;
+import kotlin.Unit;
 import shared.LogTree;
 import xapk.installer.xapkinstaller.MainActivity;
 
@@ -44,7 +44,7 @@ public final class ConsentChangeHandler implements Fn1 {
                     // of showing it.
                     FullScreenAd.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", new AdRequestInfo(requestBuilder), new AdLoadCallback(mainActivity, true));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Unlike kind 0, this branch never loads an ad, whatever the status.
                 FileViewModel fileViewModel2 = this.activity.viewModel;
@@ -54,7 +54,7 @@ public final class ConsentChangeHandler implements Fn1 {
                 }
                 Checks.notNull(bool);
                 fileViewModel2.setVipStatus(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

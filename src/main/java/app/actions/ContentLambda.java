@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.files.FileViewModel;
 import app.screens.FileScreenContent;
 
@@ -37,7 +38,7 @@ public final class ContentLambda implements T8.e_2 {
         final int changedFlags = T.b_2.y(1);
         v4.a_2.e(
             this.flag, (T8.a_2) this.target, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         final T.n_2 composer = (T.n_2) o;
@@ -45,7 +46,7 @@ public final class ContentLambda implements T8.e_2 {
         final int changedFlags = T.b_2.y(1);
         FileScreenContent.FileScreen(
             (FileViewModel) this.target, this.flag, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

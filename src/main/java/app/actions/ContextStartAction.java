@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.files.FileViewModel;
 import functions.Fn0;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * Both branches open the unknown-sources settings, so the kind value never changes the behaviour.
@@ -28,11 +28,11 @@ public final class ContextStartAction implements Fn0 {
         switch (kind) {
             case 0:
                 fileViewModel.openUnknownSourcesSettings(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind other than 0 does exactly what kind 0 does.
             default:
                 fileViewModel.openUnknownSourcesSettings(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Branches 0-2 recompose a single call with value as its argument. Branch 3 counts context
  * elements.
@@ -24,21 +26,21 @@ public final class CountingCollectorLambda implements T8.e_2 {
                     T.n_2 composer = (T.n_2) obj;
                     int y3 = T.b_2.y(1);
                     FileListScreens.ShowEmptyMessage((String) this.value, composer, y3);
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     T.n_2 composer2 = (T.n_2) obj;
                     int y7 = T.b_2.y(1);
                     Md.b_2.e((g0.n_2) this.value, composer2, y7);
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     T.n_2 composer3 = (T.n_2) obj;
                     int y8 = T.b_2.y(7);
                     v4.a_2.d((g0.q_2) this.value, composer3, y8);
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -2,7 +2,7 @@ package app.actions;
 
 import java.io.File;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback1;
 
@@ -27,12 +27,12 @@ public final class DeleteFileAction implements Callback0 {
       switch (this.variant) {
          case 0: {
             this.deleter.invoke(this.target);
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          default: {
             this.deleter.invoke(this.target);
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.util.AppUtils;
 import continuation.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import runtime.MutableDouble;
 import runtime.MutableValue;
@@ -26,7 +26,7 @@ public final class DeviceInfoLoader extends SuspendBody implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceInfoLoader) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(UnitValue.INSTANCE);
+        return ((DeviceInfoLoader) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class DeviceInfoLoader extends SuspendBody implements BinaryFunctio
         // The number is written before the text; both are read fresh on every run.
         this.state.setDouble(AppUtils.getAvailableStorageGb());
         this.output.setValue(AppUtils.getAvailableStorageText());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.files.FileViewModel;
 import app.util.AppUtils;
 import boxes.DisposableCleanup;
 import checks.NullChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import fileio.FileNames;
 import functions.UnaryFunction;
 import logging.Logger;
@@ -113,7 +113,7 @@ public final class EffectHandler implements UnaryFunction {
                     }
                     ((MutableValue) this.pendingName).setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -139,7 +139,7 @@ public final class EffectHandler implements UnaryFunction {
                         ((FileViewModel) this.installer).handleFile(context, storage, name2);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {

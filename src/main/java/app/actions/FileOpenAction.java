@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import Q.p1_2;
 
 import android.content.ActivityNotFoundException;
@@ -119,7 +120,7 @@ public final class FileOpenAction implements T8.a_2 {
           // Devices without this settings screen get the dialog task on the given scope instead.
           e9.x_2.r((e9.v_2) target, null, task, 3);
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         this.loading.setValue(Boolean.FALSE);
@@ -140,7 +141,7 @@ public final class FileOpenAction implements T8.a_2 {
             action.a();
           }
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         final Context context2 = this.context;
@@ -154,7 +155,7 @@ public final class FileOpenAction implements T8.a_2 {
               this.permission,
               (T.U_2) extra);
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         this.loading.setValue(Boolean.FALSE);
@@ -191,7 +192,7 @@ public final class FileOpenAction implements T8.a_2 {
             viewModel.exportFile(context3, file2, target);
           }
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class FilterListSuspend extends L8.i_2 implements T8.e_2 {
         e9.v_2 scope = (e9.v_2) obj;
         // A fresh instance is made by l and run at once. The result is always unit.
         FilterListSuspend continuation = (FilterListSuspend) l((J8.d_2) obj2, scope);
-        kotlin.Unit unit = F8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
@@ -53,6 +54,6 @@ public final class FilterListSuspend extends L8.i_2 implements T8.e_2 {
         }
         // A value is published on every run, including an empty list.
         this.$filterAppsList.setValue(value);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

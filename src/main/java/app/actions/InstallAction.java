@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.util.AppUtils;
@@ -53,7 +54,7 @@ public final class InstallAction implements T8.a_2 {
           v4.a_2.l(
               this.launcher, this.pendingState, this.resultState);
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         if (AppUtils.hasStoragePermission(context)) {
@@ -63,7 +64,7 @@ public final class InstallAction implements T8.a_2 {
           v4.a_2.l(
               this.launcher, this.pendingState, this.resultState);
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

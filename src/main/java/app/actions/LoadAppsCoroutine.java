@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -50,7 +51,7 @@ public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
     final e9.v_2 scope = (e9.v_2) o;
     final LoadAppsCoroutine coroutine = (LoadAppsCoroutine)
         this.l((J8.d_2) o2, scope);
-    final kotlin.Unit unit = F8.p_2.a;
+    final Unit unit = Unit.INSTANCE;
     coroutine.p(unit);
     return unit;
   }
@@ -137,6 +138,6 @@ public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
     this.appsState.setValue(sorted);
     this.listState.setValue(sorted);
     this.loadingState.setValue(Boolean.FALSE);
-    return F8.p_2.a;
+    return Unit.INSTANCE;
   }
 }

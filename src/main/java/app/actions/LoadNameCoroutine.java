@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.util.AppUtils;
 
 public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
@@ -19,7 +20,7 @@ public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
     final e9.v_2 scope = (e9.v_2) o;
     final LoadNameCoroutine coroutine =
         (LoadNameCoroutine) this.l((J8.d_2) o2, scope);
-    final kotlin.Unit unit = F8.p_2.a;
+    final Unit unit = Unit.INSTANCE;
     coroutine.p(unit);
     return unit;
   }
@@ -35,6 +36,6 @@ public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
     // Stores the available-storage text in state. The body has no suspension points.
     final String availableStorageText = AppUtils.getAvailableStorageText();
     this.state.setValue(availableStorageText);
-    return F8.p_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ import adsconfig.RequestConfig;
 import adsutil.AdsExecutors;
 import adsutil.AdsLog;
 import continuation.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import logging.Logger;
 import scopes.TaskScope;
@@ -40,7 +40,7 @@ public final class MobileAdsInitTask extends SuspendBody implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy bound to the given continuation.
-        return ((MobileAdsInitTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(UnitValue.INSTANCE);
+        return ((MobileAdsInitTask) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class MobileAdsInitTask extends SuspendBody implements BinaryFuncti
             // starting a second initialization.
             if (adsInitializer.initializing) {
                 ((ArrayList) adsInitializer.listeners).add(initToken);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (adsInitializer.initialized) {
                 adsInitializer.getInitializationStatus();
                 Logger.debug(new Object[0]);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Set before the lock is released so later callers take the queuing path above.
             adsInitializer.initializing = true;
@@ -91,15 +91,15 @@ public final class MobileAdsInitTask extends SuspendBody implements BinaryFuncti
             if (((Boolean) z7_2.a.t()).booleanValue() && ((Boolean) AdsClient.instance.flags.read(Z6_2.ha)).booleanValue()) {
                 AdsLog.info("Initializing on bg thread");
                 AdsExecutors.background.execute(new InitRunnable(adsInitializer, xapkApp, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (((Boolean) z7_2.b.t()).booleanValue() && ((Boolean) AdsClient.instance.flags.read(Z6_2.ha)).booleanValue()) {
                 AdsExecutors.secondary.execute(new InitRunnable(adsInitializer, xapkApp, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             AdsLog.info("Initializing on calling thread");
             adsInitializer.startInitialization(xapkApp);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.dialog.LambdaDispatcher;
 
 public final class NavigateAction implements T8.a_2 {
@@ -20,15 +21,15 @@ public final class NavigateAction implements T8.a_2 {
     switch (this.mode) {
       case 0 -> {
         e2.y_2.m(this.navigator, "upgrade", null, 6);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         e2.y_2.m(this.navigator, "backup", null, 6);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         e2.y_2.m(this.navigator, "apps", null, 6);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         final e2.y_2 navigator = this.navigator;
@@ -42,7 +43,7 @@ public final class NavigateAction implements T8.a_2 {
                   new LambdaDispatcher(15)),
               4);
         }
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

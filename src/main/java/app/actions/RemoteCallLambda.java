@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import fileattr.Attribute;
 import fileitem.FileItemView;
@@ -68,7 +68,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             FileItemView.show((File) this.subject, title, message, composer, flagsValue);
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 1: {
@@ -84,7 +84,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             FileListScreens.ShowFileList(fileItems, fileViewModel, currentPath, composer, flagsValue);
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
          case 2: {
@@ -132,7 +132,7 @@ public final class RemoteCallLambda implements Callback2 {
 
             remote.F1(accessParcel, modParcel, changeParcel, exception);
 
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             return unit;
          }
       }

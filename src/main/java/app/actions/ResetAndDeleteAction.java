@@ -2,7 +2,7 @@ package app.actions;
 
 import java.io.File;
 
-import base.UnitValue;
+import kotlin.Unit;
 import functions.Callback0;
 import functions.Callback1;
 import runtime.MutableValue;
@@ -36,27 +36,27 @@ public final class ResetAndDeleteAction implements Callback0 {
             // The flag is cleared first, so the UI state changes even if deletion fails.
             flagState.setValue(Boolean.FALSE);
             deleter.invoke(file);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             flagState.setValue(Boolean.FALSE);
             deleter.invoke(file);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             flagState.setValue(Boolean.FALSE);
             deleter.invoke(file);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             flagState.setValue(Boolean.FALSE);
             deleter.invoke(file);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             flagState.setValue(Boolean.FALSE);
             deleter.invoke(file);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

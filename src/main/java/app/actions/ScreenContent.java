@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import app.ui.ParcelReader;
 
 public final class ScreenContent implements T8.e_2 {
@@ -25,14 +26,14 @@ public final class ScreenContent implements T8.e_2 {
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
         ParcelReader.Screen(this.navigator, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
       default -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
         G4.b_2.b(this.navigator, composer, changedFlags);
-        return F8.p_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -7,7 +7,7 @@ import functions.Fn2;
 import home.HomeScreen;
 import nav.Navigator;
 import pages.PageScreen;
-import runtime.UnitValue;
+import kotlin.Unit;
 import v4.Helpers;
 
 public final class ScreenContentAction implements Fn2 {
@@ -30,13 +30,13 @@ public final class ScreenContentAction implements Fn2 {
         switch (kind) {
             case 0:
                 HomeScreen.content(this.state, this.viewModel, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Helpers.panelContent(this.state, this.viewModel, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PageScreen.content(this.state, this.viewModel, composer, ChangedFlags.update(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import boxes.LayoutValues;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Action;
 import functions.BinaryFunction;
 import runtime.NodeUpdates;
@@ -39,6 +39,6 @@ public final class ScreenContentLambda implements BinaryFunction {
         // update.
         int flags = NodeUpdates.updateChangedFlags(this.modifierFlags | 1);
         SharedComposables.composeActions(this.colors, this.title, this.subtitle, this.icon, this.action, this.onDismiss, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Cases 0, 1 and default all render G4.b_2.b with the model; only case 2 differs.
  */
@@ -25,7 +27,7 @@ public final class ScreenContentLambda2 implements T8.e_2 {
                     } else {
                         G4.b_2.b(this.model, composer, 0);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -35,7 +37,7 @@ public final class ScreenContentLambda2 implements T8.e_2 {
                     } else {
                         G4.b_2.b(this.model, composer2, 0);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -48,7 +50,7 @@ public final class ScreenContentLambda2 implements T8.e_2 {
                         Q.m_2.b(TopBarTitle.content, null, b0.i_2.f(2112465532, new ScreenContentLambda2(this.model, 1), composer3), null, 0.0F, null, null, composer3, 390,
                                 250);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +60,7 @@ public final class ScreenContentLambda2 implements T8.e_2 {
                     } else {
                         G4.b_2.b(this.model, composer4, 0);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Both branches do the same work, so branch does not change the result.
  */
@@ -27,14 +29,14 @@ public final class SearchActionLambda implements T8.a_2 {
                     this.loading.setValue(Boolean.FALSE);
                     PollCountTask pollCountTask = new PollCountTask(this.onSearch, this.query, null);
                     e9.x_2.r(this.context, null, pollCountTask, 3);
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.loading.setValue(Boolean.FALSE);
                     PollCountTask pollCountTask2 = new PollCountTask(this.onSearch, this.query, null);
                     e9.x_2.r(this.context, null, pollCountTask2, 3);
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

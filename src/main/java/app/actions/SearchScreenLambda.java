@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import Q.Q1_2;
 
 import android.content.Context;
@@ -134,7 +135,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                         // Only bits 1-3 (mask 0xe) of the flags are passed on.
                         v4.a_2.i(paddingValues, onInstall, onAltInstall, onOpen, onNavigate, onAltNavigate, composer, intValue & 0xe);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -232,7 +233,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                         composer.q(true);
                         composer.q(true);
                     }
-                    return F8.p_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

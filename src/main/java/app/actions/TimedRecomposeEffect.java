@@ -1,6 +1,6 @@
 package app.actions;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.BinaryFunction;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
@@ -25,6 +25,6 @@ public final class TimedRecomposeEffect implements BinaryFunction {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         TimedContent.compose(this.durationMillis, composer, NodeUpdates.updateChangedFlags(1), this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

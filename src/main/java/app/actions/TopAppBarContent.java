@@ -3,7 +3,7 @@ package app.actions;
 import android.content.Context;
 
 import activity.ResultLauncher;
-import base.UnitValue;
+import kotlin.Unit;
 import checks.NullChecks;
 import functions.Callback0;
 import functions.Callback3;
@@ -58,6 +58,6 @@ public final class TopAppBarContent implements Callback3 {
          // The last argument packs the change flags for the button call.
          Buttons.iconButton(action, null, false, null, null, null, menuContent, composer, 805306368);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Top bar row content. o3 carries the change bits tested against 0x11 before anything is drawn.
  */
@@ -41,6 +43,6 @@ public final class TopBarContent implements T8.f_2 {
       composer.q(false);
       L5.u0_2.c(0, composer);
     }
-    return F8.p_2.a;
+    return Unit.INSTANCE;
   }
 }

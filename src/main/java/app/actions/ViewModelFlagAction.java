@@ -2,11 +2,11 @@ package app.actions;
 
 import app.files.FileViewModel;
 import functions.Fn0;
-import runtime.UnitValue;
+import kotlin.Unit;
 
 /**
  * One action whose behaviour is chosen by kind. Kinds 0, 1, 2, 4, 5 and 6 read a flag from the
- * view model. Kind 3 and every unlisted kind clear needsPermission and return UnitValue.
+ * view model. Kind 3 and every unlisted kind clear needsPermission and return Unit.
  */
 public final class ViewModelFlagAction implements Fn0 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class ViewModelFlagAction implements Fn0 {
             case 3:
                 Boolean bool = Boolean.FALSE;
                 fileViewModel.needsPermission.setValue(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Object value3 = fileViewModel.backupRunning.getValue();
                 return Boolean.valueOf(((Boolean) value3).booleanValue());
@@ -50,7 +50,7 @@ public final class ViewModelFlagAction implements Fn0 {
             default:
                 Boolean bool2 = Boolean.FALSE;
                 fileViewModel.needsPermission.setValue(bool2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

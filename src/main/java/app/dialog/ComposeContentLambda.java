@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import app.actions.SetRatingAction;
 import app.parcel.StateCallbackLambda;
 
@@ -37,7 +38,7 @@ public final class ComposeContentLambda implements T8.e_2 {
 
     @Override
     public final Object d(Object p0, Object p1) {
-        kotlin.Unit unit = F8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import app.parcel.PathListState;
 import app.parcel.PathListViewModel;
 
@@ -31,7 +32,7 @@ public final class LambdaDispatcher implements T8.c_2 {
     @Override
     public final Object i(Object p0) {
         try {
-            kotlin.Unit unit = F8.p_2.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     V7.p_2 parcelablePath = (V7.p_2) p0;

@@ -130,7 +130,7 @@ import text.StringSuffixes;
 
 import io.FileUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import builders.StringBuilders;
 
@@ -487,7 +487,7 @@ public abstract class AppUtils {
      */
     public static final Object awaitStateUpdate(LayoutScope layoutScope, StateUpdate stateUpdate, ContinuationImpl continuation) {
         boolean attached = ((LayoutNodeImpl) layoutScope).node.isAttached;
-        kotlin.Unit unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         if (attached) {
             ScopeState scopeState = NodeUtils.requireCoordinates(layoutScope);
             ModifierHolder existing;
