@@ -6,7 +6,7 @@ public final class Arguments {
     }
 
     public static String checkNotEmpty(String value) {
-        if (value == null || value.isEmpty()) throw NullChecks.sanitize(new IllegalArgumentException("Given String is empty or null"));
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Given String is empty or null");
         return value;
     }
 }

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.ContextElement;
 import continuation.ContextSet;
 import kotlin.Unit;
@@ -103,8 +103,8 @@ public final class ActionDispatcher implements BinaryFunction {
             case 10:
                 i_2 streamRemotePath = (i_2) left;
                 ParcelableException remoteException = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", streamRemotePath);
-                NullChecks.checkParameter("exception", remoteException);
+                Intrinsics.checkNotNullParameter(streamRemotePath, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException, "exception");
                 // Returns Unit rather than a result. Cases 12, 15 and 19 do the same; the other
                 // remote cases return what the call returns.
                 streamRemotePath.z(remoteException);
@@ -113,73 +113,73 @@ public final class ActionDispatcher implements BinaryFunction {
                 m_2 remoteSource = (m_2) left;
                 ParcelableException remoteException2 = (ParcelableException) right;
                 Parcelable.Creator<RemoteInputStream> creator = RemoteInputStream.CREATOR;
-                NullChecks.checkParameter("$this$call", remoteSource);
-                NullChecks.checkParameter("exception", remoteException2);
+                Intrinsics.checkNotNullParameter(remoteSource, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException2, "exception");
                 return remoteSource.z0(remoteException2);
             case 12:
                 m_2 remoteSource2 = (m_2) left;
                 ParcelableException remoteException3 = (ParcelableException) right;
                 Parcelable.Creator<RemoteInputStream> creator2 = RemoteInputStream.CREATOR;
-                NullChecks.checkParameter("$this$call", remoteSource2);
-                NullChecks.checkParameter("exception", remoteException3);
+                Intrinsics.checkNotNullParameter(remoteSource2, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException3, "exception");
                 remoteSource2.z(remoteException3);
                 return Unit.INSTANCE;
             case 13:
                 m_2 remoteSource3 = (m_2) left;
                 ParcelableException remoteException4 = (ParcelableException) right;
                 Parcelable.Creator<RemoteInputStream> creator3 = RemoteInputStream.CREATOR;
-                NullChecks.checkParameter("$this$call", remoteSource3);
-                NullChecks.checkParameter("exception", remoteException4);
+                Intrinsics.checkNotNullParameter(remoteSource3, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException4, "exception");
                 return remoteSource3.Y2(remoteException4);
             case 14:
                 q_2 remotePath = (q_2) left;
                 ParcelableException remoteException5 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remotePath);
-                NullChecks.checkParameter("exception", remoteException5);
+                Intrinsics.checkNotNullParameter(remotePath, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException5, "exception");
                 return remotePath.l3(remoteException5);
             case 15:
                 q_2 remotePath2 = (q_2) left;
                 ParcelableException remoteException6 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remotePath2);
-                NullChecks.checkParameter("exception", remoteException6);
+                Intrinsics.checkNotNullParameter(remotePath2, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException6, "exception");
                 remotePath2.t3(remoteException6);
                 return Unit.INSTANCE;
             case 16:
                 s_2 remoteTarget = (s_2) left;
                 ParcelableException remoteException7 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remoteTarget);
-                NullChecks.checkParameter("exception", remoteException7);
+                Intrinsics.checkNotNullParameter(remoteTarget, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException7, "exception");
                 return remoteTarget.G2(remoteException7);
             case 17:
                 s_2 remoteTarget2 = (s_2) left;
                 ParcelableException remoteException8 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remoteTarget2);
-                NullChecks.checkParameter("exception", remoteException8);
+                Intrinsics.checkNotNullParameter(remoteTarget2, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException8, "exception");
                 return remoteTarget2.z1(remoteException8);
             case 18:
                 s_2 remoteTarget3 = (s_2) left;
                 ParcelableException remoteException9 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remoteTarget3);
-                NullChecks.checkParameter("exception", remoteException9);
+                Intrinsics.checkNotNullParameter(remoteTarget3, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException9, "exception");
                 return remoteTarget3.J2(remoteException9);
             case 19:
                 u_2 remotePathEntry = (u_2) left;
                 ParcelableException remoteException10 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remotePathEntry);
-                NullChecks.checkParameter("exception", remoteException10);
+                Intrinsics.checkNotNullParameter(remotePathEntry, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException10, "exception");
                 remotePathEntry.z(remoteException10);
                 return Unit.INSTANCE;
             case 20:
                 u_2 remotePathEntry2 = (u_2) left;
                 ParcelableException remoteException11 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remotePathEntry2);
-                NullChecks.checkParameter("exception", remoteException11);
+                Intrinsics.checkNotNullParameter(remotePathEntry2, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException11, "exception");
                 return remotePathEntry2.s1(remoteException11);
             default:
                 u_2 remotePathEntry3 = (u_2) left;
                 ParcelableException remoteException12 = (ParcelableException) right;
-                NullChecks.checkParameter("$this$call", remotePathEntry3);
-                NullChecks.checkParameter("exception", remoteException12);
+                Intrinsics.checkNotNullParameter(remotePathEntry3, "$this$call");
+                Intrinsics.checkNotNullParameter(remoteException12, "exception");
                 return remotePathEntry3.N0(remoteException12);
         }
     }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import ads.AdError;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import interstitial.FullScreenAd;
 import interstitial.FullScreenAdCallback;
 import logging.Logger;
@@ -36,7 +36,7 @@ public final class AdLoadCallback extends FullScreenAdCallback {
     @Override // interstitial.FullScreenAdCallback
     public final void onLoaded(Object loaded) {
         FullScreenAd ad = (FullScreenAd) loaded;
-        Checks.notNullArg("ad", ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
         LogTree tree = Logger.tree;
         Object[] args = new Object[0];
         tree.getClass();

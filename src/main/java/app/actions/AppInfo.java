@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -19,7 +20,7 @@ public final class AppInfo {
       final String packageName,
       final String version,
       final Drawable icon) {
-    U8.m_2.f("name", name);
+    Intrinsics.checkNotNullParameter(name, "name");
     this.name = name;
     this.packageName = packageName;
     this.version = version;
@@ -30,10 +31,10 @@ public final class AppInfo {
   public boolean equals(Object object) {
     return this == object
         || object instanceof AppInfo
-            && U8.m_2.a(this.name, ((AppInfo) object).name)
-            && U8.m_2.a(this.packageName, ((AppInfo) object).packageName)
-            && U8.m_2.a(this.version, ((AppInfo) object).version)
-            && U8.m_2.a(this.icon, ((AppInfo) object).icon);
+            && Intrinsics.areEqual(this.name, ((AppInfo) object).name)
+            && Intrinsics.areEqual(this.packageName, ((AppInfo) object).packageName)
+            && Intrinsics.areEqual(this.version, ((AppInfo) object).version)
+            && Intrinsics.areEqual(this.icon, ((AppInfo) object).icon);
   }
 
   @Override

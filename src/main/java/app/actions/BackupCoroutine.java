@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.files.BackupJob;
 import app.files.FileViewModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import continuation.Resumable;
 import coroutines.Dispatch;
 import coroutines.Launcher;
@@ -50,7 +50,7 @@ public final class BackupCoroutine extends SuspendBlock implements Fn2 {
         FileViewModel fileViewModel = this.viewModel;
         fileViewModel.getClass();
         Context context = this.context;
-        Checks.notNullArg("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
         PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
         Launcher.launch(scope, IoPool.IO, new BackupJob(fileViewModel, context, null), 2);

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.files.ExportFileJob;
 import app.files.FileViewModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Dispatch;
 import coroutines.Launcher;
 import dispatchers.IoPool;
@@ -49,21 +49,21 @@ public final class BackupFileHandler implements Fn1 {
             case 0:
                 // The argument is only null-checked; the action works on the stored file, not on
                 // the argument.
-                Checks.notNullArg("it", (File) arg);
+                Intrinsics.checkNotNullParameter((File) arg, "it");
                 ((FileViewModel) targetArg).deleteFile((Context) contextArg, (File) fileArg, "backup");
                 return unit;
             case 1:
-                Checks.notNullArg("it", (File) arg);
+                Intrinsics.checkNotNullParameter((File) arg, "it");
                 FileViewModel.shareFile((FileViewModel) targetArg, (Context) contextArg, (File) fileArg);
                 return unit;
             case 2:
-                Checks.notNullArg("it", (File) arg);
+                Intrinsics.checkNotNullParameter((File) arg, "it");
                 FileViewModel fileViewModel = (FileViewModel) targetArg;
                 fileViewModel.getClass();
                 Context ctx = (Context) contextArg;
-                Checks.notNullArg("context", ctx);
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 File backupFile = (File) fileArg;
-                Checks.notNullArg("file", backupFile);
+                Intrinsics.checkNotNullParameter(backupFile, "file");
                 Boolean running = Boolean.TRUE;
                 // Set before the export is launched, so readers of backupRunning see true while
                 // the job is still queued.
@@ -79,7 +79,7 @@ public final class BackupFileHandler implements Fn1 {
                 return unit;
             case 3:
                 // Kind 3 behaves the same as kind 1.
-                Checks.notNullArg("it", (File) arg);
+                Intrinsics.checkNotNullParameter((File) arg, "it");
                 FileViewModel.shareFile((FileViewModel) targetArg, (Context) contextArg, (File) fileArg);
                 return unit;
             default:

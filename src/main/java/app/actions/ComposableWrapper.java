@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
 
@@ -74,8 +75,8 @@ public final class ComposableWrapper implements T8.e_2 {
         // call's result is returned rather than Unit.
         final me.zhanghai.android.files.provider.remote.k remote = (me.zhanghai.android.files.provider.remote.k) o;
         final ParcelableException parcelableException = (ParcelableException) o2;
-        U8.m_2.f("$this$call", remote);
-        U8.m_2.f("exception", parcelableException);
+        Intrinsics.checkNotNullParameter(remote, "$this$call");
+        Intrinsics.checkNotNullParameter(parcelableException, "exception");
         return remote.r0(
             Md.b_2.q0((V7.p_2) first),
             Md.b_2.q0((V7.c_2) second),

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.files.FileViewModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeScope;
 import functions.Fn2;
 import lambdas.LambdaCache;
@@ -45,7 +45,7 @@ public final class ComposeContentAction implements Fn2 {
                     if (fileViewModel == null) {
                         // The activity's viewModel must be set before this content is composed, or
                         // composition throws here.
-                        Checks.uninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     MainContent.render(fileViewModel, enabled, composer, 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import activityresult.ResultLauncher;
 import boxes.BoxPolicies;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.Action;
 import functions.BinaryFunction;
@@ -87,7 +87,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
                     // The key hash is reapplied when inserting or when the remembered value no
                     // longer equals the current key hash.
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeSetup.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, UiNodeSetters.setModifier, modifier);
@@ -122,7 +122,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     NodeUpdates.set(composer, UiNodeSetters.setMeasurePolicy, measureRule);
                     NodeUpdates.set(composer, UiNodeSetters.setLocals, locals);
                     KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
-                    if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeSetup.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     NodeUpdates.set(composer, UiNodeSetters.setModifier, modifier);

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.List;
 
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dialog.StateLambda;
 import filelist.FileListView;
 import app.files.FileViewModel;
@@ -114,7 +114,7 @@ public final class ComposeContentLambda2 implements Callback3 {
             int intValue = ((Number) arg3).intValue();
 
             // Fails before any node is started if the insets are null, so no group is left open.
-            NullChecks.checkParameter("paddingValues", dialogParams);
+            Intrinsics.checkNotNullParameter(dialogParams, "paddingValues");
             // Skip when the parameters are unchanged and the composer allows skipping.
             if ((((intValue & 6) == 0 ? intValue | (composer.changed(dialogParams) ? 4 : 2) : intValue) & 19) == 18 && composer.skipping()) {
                composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements Callback3 {
                NodeSetter compositeHashUpdateBlock = UiNodeSetters.SET_KEY_HASH;
                // The key hash is written only on insertion or when the stored value differs, which
                // avoids a redundant node update.
-               if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                   CompositeKeys.update(compositeHash, composer, compositeHash, compositeHashUpdateBlock);
                }
                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -187,7 +187,7 @@ public final class ComposeContentLambda2 implements Callback3 {
             ComposeContext composer = (ComposeContext) arg2;
             int intValue = ((Number) arg3).intValue();
 
-            NullChecks.checkParameter("paddingValues", dialogParams);
+            Intrinsics.checkNotNullParameter(dialogParams, "paddingValues");
             // When bits 1 and 2 are both clear, the insets' change state is computed here: 4 if
             // changed, 2 if not. Skipping needs the masked result to equal 18. For example, flags
             // 16 with unchanged insets give 18 and may skip, while flags 16 with changed insets
@@ -214,14 +214,14 @@ public final class ComposeContentLambda2 implements Callback3 {
                Updaters.set(composer, UiNodeSetters.SET_LOCALS, compositionLocals);
 
                NodeSetter compositeHashUpdateBlock = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                   CompositeKeys.update(compositeHash, composer, compositeHash, compositeHashUpdateBlock);
                }
                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
 
                // Comparing with TRUE treats a null value the same as false, so the list branch
                // runs.
-               if (NullChecks.areEqual((Boolean) ((ValueHolder) errorState).getValue(), Boolean.TRUE)) {
+               if (Intrinsics.areEqual((Boolean) ((ValueHolder) errorState).getValue(), Boolean.TRUE)) {
                   composer.startReplaceGroup(1689791649);
                   ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                   composer.endGroup(false);
@@ -250,7 +250,7 @@ public final class ComposeContentLambda2 implements Callback3 {
             ComposeContext composer = (ComposeContext) arg2;
             int intValue = ((Number) arg3).intValue();
 
-            NullChecks.checkParameter("$this$Card", content);
+            Intrinsics.checkNotNullParameter(content, "$this$Card");
             // Skips only when bit 16 is set and bit 1 is clear. For example, flags 16 may skip,
             // but 17 or 0 always recompose.
             if ((intValue & 17) == 16 && composer.skipping()) {
@@ -275,7 +275,7 @@ public final class ComposeContentLambda2 implements Callback3 {
                Updaters.set(composer, UiNodeSetters.SET_LOCALS, compositionLocals);
 
                NodeSetter compositeHashUpdateBlock = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                   CompositeKeys.update(compositeHash, composer, compositeHash, compositeHashUpdateBlock);
                }
                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
@@ -351,7 +351,7 @@ public final class ComposeContentLambda2 implements Callback3 {
 
             // The title comes from a fixed resource. The description and the button label come
             // from the stored objects.
-            NullChecks.checkParameter("$this$Card", content);
+            Intrinsics.checkNotNullParameter(content, "$this$Card");
             if ((intValue & 17) == 16 && composer.skipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -374,7 +374,7 @@ public final class ComposeContentLambda2 implements Callback3 {
                Updaters.set(composer, UiNodeSetters.SET_LOCALS, compositionLocals);
 
                NodeSetter compositeHashUpdateBlock = UiNodeSetters.SET_KEY_HASH;
-               if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), compositeHash)) {
+               if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                   CompositeKeys.update(compositeHash, composer, compositeHash, compositeHashUpdateBlock);
                }
                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);

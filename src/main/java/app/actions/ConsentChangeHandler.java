@@ -2,7 +2,7 @@ package app.actions;
 
 import ads.AdRequestInfo;
 import app.files.FileViewModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Fn1;
 import interstitial.FullScreenAd;
 import kotlin.Unit;
@@ -31,11 +31,11 @@ public final class ConsentChangeHandler implements Fn1 {
                 MainActivity mainActivity = this.activity;
                 FileViewModel fileViewModel = mainActivity.viewModel;
                 if (fileViewModel == null) {
-                    Checks.uninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The argument must be non-null here, because the check below unboxes it.
-                Checks.notNull(bool);
+                Intrinsics.checkNotNull(bool);
                 fileViewModel.setVipStatus(bool);
                 // Non-VIP users get an interstitial preloaded.
                 if (!bool.booleanValue()) {
@@ -49,10 +49,10 @@ public final class ConsentChangeHandler implements Fn1 {
                 // Unlike kind 0, this branch never loads an ad, whatever the status.
                 FileViewModel fileViewModel2 = this.activity.viewModel;
                 if (fileViewModel2 == null) {
-                    Checks.uninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Checks.notNull(bool);
+                Intrinsics.checkNotNull(bool);
                 fileViewModel2.setVipStatus(bool);
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import java.util.Locale;
 import app.files.FileViewModel;
 import app.util.AppUtils;
 import boxes.DisposableCleanup;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import fileio.FileNames;
 import functions.UnaryFunction;
@@ -121,11 +121,11 @@ public final class EffectHandler implements UnaryFunction {
                 // A null pick does nothing.
                 if (fileProxy != null) {
                     File storage = fileProxy.getFile();
-                    NullChecks.checkNotNull(storage);
+                    Intrinsics.checkNotNull(storage);
                     // Locale.ROOT keeps lowercasing independent of the device locale, so "APK"
                     // always becomes "apk", even under a Turkish locale.
                     String name = FileNames.getExtension(storage).toLowerCase(Locale.ROOT);
-                    NullChecks.checkExpression("toLowerCase(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     String name2 = (String) this.pendingName;
 
                     // An extension other than the expected one sets the flag and stores the file
@@ -144,7 +144,7 @@ public final class EffectHandler implements UnaryFunction {
 
             case 1: {
                 DisposableScope effectScope = (DisposableScope) source;
-                NullChecks.checkParameter("$this$DisposableEffect", effectScope);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 MutableValue root = this.resultState;
                 NavigationController installer = (NavigationController) this.installer;
                 Context context = this.context;
@@ -163,7 +163,7 @@ public final class EffectHandler implements UnaryFunction {
 
             default: {
                 DisposableScope effectScope = (DisposableScope) source;
-                NullChecks.checkParameter("$this$DisposableEffect", effectScope);
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 
                 InstallResultReceiver receiver = new InstallResultReceiver(this.permissionState, (ValueState) this.installer, this.resultState, (MutableValue) this.pendingName);
                 IntentFilter intents = new IntentFilter();

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import composable.ComposableLambdas;
 import composeoutlines.ComposerOutlines;
@@ -93,8 +93,8 @@ import me.zhanghai.android.files.filelist.FileListActivity;
  */
 public abstract class FileListScreens {
     public static final void ShowFileList(final List list, final FileViewModel fileViewModel, final String str, Composer composer, final int i) {
-        NullChecks.checkNotNullParameter("filesList", list);
-        NullChecks.checkNotNullParameter("viewModel", fileViewModel);
+        Intrinsics.checkNotNullParameter(list, "filesList");
+        Intrinsics.checkNotNullParameter(fileViewModel, "viewModel");
         composer.startRestartGroup(159603561);
         // Each argument gets a three-bit slot starting at bit 1. An unchanged value sets 2, 16 or
         // 128 ("same"), and a changed one sets 4, 32 or 256 ("different").
@@ -146,9 +146,9 @@ public abstract class FileListScreens {
         // Any throwable, checked ones included, is passed on unchanged. rethrow's declared return
         // type exists only so that the throw statement compiles.
         try {
-            NullChecks.checkNotNullParameter("navController", navController);
-            NullChecks.checkNotNullParameter("viewModel", fileViewModel);
-            NullChecks.checkNotNullParameter("onRequestAd", function0);
+            Intrinsics.checkNotNullParameter(navController, "navController");
+            Intrinsics.checkNotNullParameter(fileViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(function0, "onRequestAd");
             composer.startRestartGroup(-5966941);
             int i2 = i | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(fileViewModel) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024);
             // Four argument slots this time. 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 requires
@@ -417,7 +417,7 @@ public abstract class FileListScreens {
                     if (mutableIntState.getIntValue() == 7) {
                         composer.startReplaceableGroup(-1717584814);
                         String[] strArr = Build.SUPPORTED_ABIS;
-                        NullChecks.checkNotNullExpressionValue("SUPPORTED_ABIS", strArr);
+                        Intrinsics.checkNotNullExpressionValue(strArr, "SUPPORTED_ABIS");
                         StringBuilder sb = new StringBuilder();
                         sb.append((CharSequence) "");
                         int i4 = 0;
@@ -432,13 +432,13 @@ public abstract class FileListScreens {
                         }
                         sb.append((CharSequence) "");
                         String sb2 = sb.toString();
-                        NullChecks.checkNotNullExpressionValue("toString(...)", sb2);
+                        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
                         // Locale.ROOT keeps the upper-casing of str independent of the device
                         // language.
                         String upperCase = str.toUpperCase(Locale.ROOT);
-                        NullChecks.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         String string = context.getString(2131886535, new Object[]{upperCase, sb2});
-                        NullChecks.checkNotNullExpressionValue("getString(...)", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The style covers the first case-sensitive match of the joined ABI list
                         // inside the formatted message.
                         int indexOf = Strings.indexOf(string, sb2, 0, false, 6);
@@ -461,7 +461,7 @@ public abstract class FileListScreens {
                         String sizeLimit = AppUtils.getAvailableStorageText();
                         String formattedSize = AppUtils.formatSize(installSize);
                         String string2 = context.getString(2131886538, new Object[]{sizeLimit, formattedSize});
-                        NullChecks.checkNotNullExpressionValue("getString(...)", string2);
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         int indexOf2 = Strings.indexOf(string2, sizeLimit, 0, false, 6);
                         int indexOf3 = Strings.indexOf(string2, formattedSize, 0, false, 6);
                         AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
@@ -491,7 +491,7 @@ public abstract class FileListScreens {
                             composer.startReplaceableGroup(-1716841248);
                             AnnotatedStringBuilder annotatedStringBuilder3 = new AnnotatedStringBuilder();
                             String string3 = context.getString(2131886653);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", string3);
+                            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             // The message is split on its "%1$s" placeholder. The first part is
                             // appended plain, the second resource string is inserted in bold error
                             // colour, and then the rest follows. Without a placeholder, the whole
@@ -506,7 +506,7 @@ public abstract class FileListScreens {
                             // the resource throws.
                             try {
                                 String string4 = context.getString(2131886654);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string4);
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 annotatedStringBuilder3.append(string4);
                             } finally {
                                 annotatedStringBuilder3.pop(pushStyle);
@@ -532,7 +532,7 @@ public abstract class FileListScreens {
                             composer.startReplaceableGroup(-1716400707);
                             AnnotatedStringBuilder annotatedStringBuilder4 = new AnnotatedStringBuilder();
                             String string5 = context.getString(2131886521);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", string5);
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             List split2 = Strings.split(string5, new String[]{"%1$s"});
                             String str5 = (String) Lists.firstOrNull(split2);
                             annotatedStringBuilder4.append(str5 == null ? "" : str5);
@@ -541,7 +541,7 @@ public abstract class FileListScreens {
                             int pushStyle2 = annotatedStringBuilder4.pushStyle(new SpanStyle(errorColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             try {
                                 String string6 = context.getString(2131886522);
-                                NullChecks.checkNotNullExpressionValue("getString(...)", string6);
+                                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 annotatedStringBuilder4.append(string6);
                             } finally {
                                 annotatedStringBuilder4.pop(pushStyle2);
@@ -581,7 +581,7 @@ public abstract class FileListScreens {
                                     ? status != 4 ? status != 5 ? 2131886545 : 2131886534
                                     : Strings.contains((String) errorText.getValue(), "INSTALL_FAILED_VERSION_DOWNGRADE", false)
                                     ? 2131886541 : 2131886536 : 2131886540 : 2131886533);
-                            NullChecks.checkNotNullExpressionValue("getString(...)", string7);
+                            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             AnnotatedString text2 = new AnnotatedString(6, string7, null);
                             String okText4 = StringResources.stringResource(2131886774, composer);
                             DismissAction dismissAction4 = new DismissAction(13);
@@ -687,7 +687,7 @@ public abstract class FileListScreens {
             Composables.set(composer, UiNodeSetters.setCompositionLocals, localValueMap);
             KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composables.set(composer, UiNodeSetters.setModifier, modifier);

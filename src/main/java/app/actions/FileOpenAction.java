@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Q.p1_2;
 
@@ -180,7 +181,7 @@ public final class FileOpenAction implements T8.a_2 {
           if (equals) {
             final String lowerCase =
                 Q8.j_2.j0(file2).toLowerCase(Locale.ROOT);
-            U8.m_2.e("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // For "apk" exports, a file whose lowercased j0 value is "xapk" is exported as "xapk"
             // instead.
             if (lowerCase.equals("xapk")) {

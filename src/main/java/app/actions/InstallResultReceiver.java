@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import log.Logger;
 import logging.Loggers;
 import runtime.MutableInt;
@@ -36,7 +36,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         String action;
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null intent is treated like a missing action and is ignored.
         if (intent != null) {
             action = intent.getAction();

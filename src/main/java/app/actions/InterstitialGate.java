@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.files.FileViewModel;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import shared.LogTree;
 import splash.KeepCondition;
@@ -29,7 +29,7 @@ public final class InterstitialGate implements KeepCondition {
         if (showInterstitial) {
             FileViewModel fileViewModel = mainActivity.viewModel;
             if (fileViewModel == null) {
-                Checks.uninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 // Only reached if the check returns; the throw still aborts the call.
                 throw null;
             }
@@ -39,7 +39,7 @@ public final class InterstitialGate implements KeepCondition {
         } else {
             FileViewModel fileViewModel2 = mainActivity.viewModel;
             if (fileViewModel2 == null) {
-                Checks.uninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             if (!((Boolean) fileViewModel2.vipStatusCopy.getValue()).booleanValue() && !mainActivity.adLoadFinished) {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -124,9 +125,9 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
       }
       default -> {
         final d.i_2 registry = (d.i_2) context;
-        U8.m_2.f("this$0", registry);
+        Intrinsics.checkNotNullParameter(registry, "this$0");
         final String resultKey = (String) state;
-        U8.m_2.f("$key", resultKey);
+        Intrinsics.checkNotNullParameter(resultKey, "$key");
         final h.b_2 contract = (h.b_2) key;
         final Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         final Map callbacks = registry.e;

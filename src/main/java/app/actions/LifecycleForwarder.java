@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.util.AppUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
@@ -39,7 +39,7 @@ public final class LifecycleForwarder implements y_2 {
                 return;
             case 1:
                 NavigationController holder = (NavigationController) this.owner;
-                NullChecks.checkParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 holder.hostState = event.a();
                 // Back stack entries are updated only once a graph is set; before that, only the
                 // controller's host state changes.
@@ -56,7 +56,7 @@ public final class LifecycleForwarder implements y_2 {
                 return;
             default:
                 ForegroundTracker tracker = (ForegroundTracker) this.owner;
-                NullChecks.checkParameter("this$0", tracker);
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Only start and stop change the flag; every other event leaves it as is.
                 if (event == o_2.ON_START) {
                     tracker.started = true;

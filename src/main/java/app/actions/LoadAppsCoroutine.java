@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -74,8 +75,7 @@ public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
     final PackageManager packageManager = this.packageManager;
     final List<ApplicationInfo> installedApplications =
         packageManager.getInstalledApplications(128);
-    U8.m_2.e(
-        "getInstalledApplications(...)", installedApplications);
+    Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
     final Iterable<ApplicationInfo> iterable = (Iterable<ApplicationInfo>)
         installedApplications;
     final Collection collection = new ArrayList();
@@ -90,7 +90,7 @@ public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
             applicationInfo.flags;
         // launchable apps that are neither system nor updated system apps, other than this one
         if ((flags & 0x00000001) == 0 && (flags & 0x00000080) == 0
-            && !U8.m_2.a(applicationInfo.packageName,
+            && !Intrinsics.areEqual(applicationInfo.packageName,
                 this.selfPackageName)) {
           collection.add(o2);
         }
@@ -114,14 +114,12 @@ public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
           // non-null.
           versionName = appContext.getString(
               2131886719);
-          U8.m_2.e(
-              "getString(...)", versionName);
+          Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
         }
         final Drawable applicationIcon = packageManager.getApplicationIcon(
             applicationInfo2);
-        U8.m_2.e(
-            "getApplicationIcon(...)", applicationIcon);
-        U8.m_2.c(packageName);
+        Intrinsics.checkNotNullExpressionValue(applicationIcon, "getApplicationIcon(...)");
+        Intrinsics.checkNotNull(packageName);
         app = new AppInfo(charSequence, packageName, versionName,
             applicationIcon);
       } catch (final Exception e) {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import fileattr.Attribute;
 import fileitem.FileItemView;
 import app.files.FileViewModel;
@@ -92,8 +92,8 @@ public final class RemoteCallLambda implements Callback2 {
             ParcelableException exception = (ParcelableException) arg2;
             // Both the receiver and the exception holder must be non-null. The exception object
             // goes to the call so that failures are reported through it.
-            NullChecks.checkParameter("$this$call", provider);
-            NullChecks.checkParameter("exception", exception);
+            Intrinsics.checkNotNullParameter(provider, "$this$call");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             ParcelablePath parcelablePath = (ParcelablePath) this.subject;
             ParcelableObject path = ParcelableObjects.toParcelable(parcelablePath);
@@ -104,7 +104,7 @@ public final class RemoteCallLambda implements Callback2 {
             Attribute[] attrs = (Attribute[]) this.payload;
             // The attribute array must be non-null before it is wrapped; an empty array is wrapped
             // as is.
-            NullChecks.checkParameter("<this>", attrs);
+            Intrinsics.checkNotNullParameter(attrs, "<this>");
             ParcelableFileAttributes attributes = new ParcelableFileAttributes(attrs);
 
             // The provider's result is returned unchanged, unlike the other variants, which return
@@ -116,8 +116,8 @@ public final class RemoteCallLambda implements Callback2 {
          default: {
             me.zhanghai.android.files.provider.remote.q_2 remote = (me.zhanghai.android.files.provider.remote.q_2) arg1;
             ParcelableException exception = (ParcelableException) arg2;
-            NullChecks.checkParameter("$this$call", remote);
-            NullChecks.checkParameter("exception", exception);
+            Intrinsics.checkNotNullParameter(remote, "$this$call");
+            Intrinsics.checkNotNullParameter(exception, "exception");
 
             FileTime accessTime = (FileTime) this.subject;
             // Each null time stays null instead of being wrapped, so the three times can be left

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Q.Q1_2;
 
@@ -60,7 +61,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                     D.K_2 paddingValues = (D.K_2) o;
                     T.n_2 composer = (T.n_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    U8.m_2.f("paddingValues", paddingValues);
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If bits 1-2 (mask 6) are unset, they are filled from composer.g: 4 when it
                     // returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
@@ -142,7 +143,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                     D.K_2 paddingValues = (D.K_2) o;
                     T.n_2 composer = (T.n_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    U8.m_2.f("paddingValues", paddingValues);
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Same flag handling as branch 0, folded into one expression.
                     if ((((intValue & 6) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
                         composer.P();
@@ -174,7 +175,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                         F0.h_2 setHash = F0.i_2.f;
                         // The hash is written only for a new node or when the stored value
                         // differs, so unchanged passes skip the write.
-                        if (composer.O_2 || !U8.m_2.a(composer.J(), columnHash)) {
+                        if (composer.O_2 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                             p2.c_2.l(columnHash, composer, columnHash, setHash);
                         }
                         F0.h_2 setModifier = F0.i_2.c;
@@ -202,13 +203,13 @@ public final class SearchScreenLambda implements T8.f_2 {
                         }
                         T.b_2.v(composer, setPolicy, boxPolicy);
                         T.b_2.v(composer, setLocals, boxLocals);
-                        if (composer.O_2 || !U8.m_2.a(composer.J(), boxHash)) {
+                        if (composer.O_2 || !Intrinsics.areEqual(composer.J(), boxHash)) {
                             p2.c_2.l(boxHash, composer, boxHash, setHash);
                         }
                         T.b_2.v(composer, setModifier, boxMaterialized);
                         // The empty message wins when queryState holds TRUE or loading is true.
                         // loading is unboxed directly, so it must never hold null.
-                        if (!U8.m_2.a((Boolean) ((T.Q0_2) this.queryState).getValue(), Boolean.TRUE) && !((Boolean) this.loading.getValue())) {
+                        if (!Intrinsics.areEqual((Boolean) ((T.Q0_2) this.queryState).getValue(), Boolean.TRUE) && !((Boolean) this.loading.getValue())) {
                             boolean listEmpty = ((List) itemsState.getValue()).isEmpty();
                             String searchText = (String) this.argument;
                             // With no matches, the not-found text is formatted with the search

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import activity.ResultLauncher;
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Callback0;
 import functions.Callback3;
 import lambdas.ComposableBlock;
@@ -33,7 +33,7 @@ public final class TopAppBarContent implements Callback3 {
       ComposeContext composer = (ComposeContext) arg2;
       int flags = ((Number) arg3).intValue();
 
-      NullChecks.checkParameter("$this$TopAppBar", scope);
+      Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
       if ((flags & 17) == 16 && composer.skipping()) {
          composer.skipToGroupEnd();
       } else {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -21,7 +22,7 @@ public final class TopBarContent implements T8.f_2 {
     final D.S_2 rowScope = (D.S_2) o;
     final T.n_2 composer = (T.n_2) o2;
     final int changed = ((Number) o3).intValue();
-    U8.m_2.f("$this$TopAppBar", rowScope);
+    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
     // skip recomposition when nothing changed
     if ((changed & 0x11) == 16 && composer.z()) {
       composer.P();

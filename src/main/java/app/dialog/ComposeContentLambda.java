@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.actions.SetRatingAction;
 import app.parcel.StateCallbackLambda;
@@ -44,7 +45,7 @@ public final class ComposeContentLambda implements T8.e_2 {
             case 0: {
                 Action action = (Action) p0;
                 boolean checked = (Boolean) p1;
-                U8.m_2.f("action", action);
+                Intrinsics.checkNotNullParameter(action, "action");
                 ActionToggle toggle = new ActionToggle(action, checked);
                 ((J8.k) captured).k(toggle);
                 return unit;
@@ -107,7 +108,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                     F0.h_2 setHash = F0.i_2.f;
                     // The hash setter runs only when O_2 is set or the value read by J() differs
                     // from boxHash. The other three nodes use the same test with their own hash.
-                    if (composer.O_2 || !U8.m_2.a(composer.J(), boxHash)) {
+                    if (composer.O_2 || !Intrinsics.areEqual(composer.J(), boxHash)) {
                         p2.c_2.l(boxHash, composer, boxHash, setHash);
                     }
                     F0.h_2 setModifier = F0.i_2.c;
@@ -135,7 +136,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                     }
                     T.b_2.v(composer, setMeasurePolicy, columnPolicy);
                     T.b_2.v(composer, setLocals, columnLocals);
-                    if (composer.O_2 || !U8.m_2.a(composer.J(), columnHash)) {
+                    if (composer.O_2 || !Intrinsics.areEqual(composer.J(), columnHash)) {
                         p2.c_2.l(columnHash, composer, columnHash, setHash);
                     }
                     T.b_2.v(composer, setModifier, columnMaterialized);
@@ -181,7 +182,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                     }
                     T.b_2.v(composer, setMeasurePolicy, starsColumnPolicy);
                     T.b_2.v(composer, setLocals, starsColumnLocals);
-                    if (composer.O_2 || !U8.m_2.a(composer.J(), starsColumnHash)) {
+                    if (composer.O_2 || !Intrinsics.areEqual(composer.J(), starsColumnHash)) {
                         p2.c_2.l(starsColumnHash, composer, starsColumnHash, setHash);
                     }
                     T.b_2.v(composer, setModifier, starsColumnMaterialized);
@@ -198,7 +199,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                     }
                     T.b_2.v(composer, setMeasurePolicy, rowPolicy);
                     T.b_2.v(composer, setLocals, rowLocals);
-                    if (composer.O_2 || !U8.m_2.a(composer.J(), rowHash)) {
+                    if (composer.O_2 || !Intrinsics.areEqual(composer.J(), rowHash)) {
                         p2.c_2.l(rowHash, composer, rowHash, setHash);
                     }
                     T.b_2.v(composer, setModifier, rowMaterialized);

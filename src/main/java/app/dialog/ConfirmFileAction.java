@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfirmFileAction extends ConfirmableAction {
     public final V7.p_2 file;
     public final String mimeType;
@@ -7,8 +9,8 @@ public final class ConfirmFileAction extends ConfirmableAction {
 
     public ConfirmFileAction(V7.p_2 path, String mime, boolean isFolder) {
         super();
-        U8.m_2.f("file", path);
-        U8.m_2.f("mimeType", mime);
+        Intrinsics.checkNotNullParameter(path, "file");
+        Intrinsics.checkNotNullParameter(mime, "mimeType");
         this.file = path;
         this.mimeType = mime;
         this.isFolder = isFolder;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.parcel.PathListState;
 import app.parcel.PathListViewModel;
@@ -36,17 +37,17 @@ public final class LambdaDispatcher implements T8.c_2 {
             switch (this.kind) {
                 case 0: {
                     V7.p_2 parcelablePath = (V7.p_2) p0;
-                    U8.m_2.f("file", parcelablePath);
+                    Intrinsics.checkNotNullParameter(parcelablePath, "file");
                     // From API 24 the URI comes from y9.f_2.c. Older releases build a file URI
                     // from parcelablePath.R().
                     Uri uri = Build.VERSION.SDK_INT >= 24 ? y9.f_2.c(parcelablePath) : Uri.fromFile(parcelablePath.R());
-                    U8.m_2.c(uri);
+                    Intrinsics.checkNotNull(uri);
                     return ka.w_2.b(uri);
                 }
                 case 1: {
                     PathListState state = (PathListState) p0;
                     androidx.lifecycle.K_2 factory = PathListViewModel.factory;
-                    U8.m_2.f("it", state);
+                    Intrinsics.checkNotNullParameter(state, "it");
                     return (V7.p_2) state.paths.get(state.position);
                 }
                 case 2: {
@@ -82,28 +83,28 @@ public final class LambdaDispatcher implements T8.c_2 {
                 case 8: {
                     P9.P_2 attributeView = (P9.P_2) p0;
                     Parcelable.Creator<LinuxFileAttributeView> creator = LinuxFileAttributeView.CREATOR;
-                    U8.m_2.f("it", attributeView);
+                    Intrinsics.checkNotNullParameter(attributeView, "it");
                     return new me.zhanghai.android.files.provider.root.RootFileAttributeView(attributeView);
                 }
                 case 9: {
                     P9.U_2 fileStore = (P9.U_2) p0;
-                    U8.m_2.f("it", fileStore);
+                    Intrinsics.checkNotNullParameter(fileStore, "it");
                     return new me.zhanghai.android.files.provider.root.RootFileStore(fileStore);
                 }
                 case 10: {
                     V7.e_2 remoteSource = (V7.e_2) p0;
-                    U8.m_2.f("it", remoteSource);
+                    Intrinsics.checkNotNullParameter(remoteSource, "it");
                     return new me.zhanghai.android.files.provider.remote.RemoteFileStore(remoteSource);
                 }
                 case 11: {
                     X7.a_2 source = (X7.a_2) p0;
-                    U8.m_2.f("it", source);
+                    Intrinsics.checkNotNullParameter(source, "it");
                     Object defaultInstance = W9.g_2.d;
                     W9.d_2 typedSource = (W9.d_2) source;
                     return new W9.g_2(typedSource);
                 }
                 case 12: {
-                    U8.m_2.f("it", (X7.a_2) p0);
+                    Intrinsics.checkNotNullParameter((X7.a_2) p0, "it");
                     LambdaFactory factory = new LambdaFactory(29);
                     me.zhanghai.android.files.provider.remote.RemoteFileServiceProvider provider = new me.zhanghai.android.files.provider.remote.RemoteFileServiceProvider(factory);
                     return new me.zhanghai.android.files.provider.root.RootFileService(provider);
@@ -133,7 +134,7 @@ public final class LambdaDispatcher implements T8.c_2 {
                             // negative makes wrap throw IndexOutOfBoundsException.
                             int size = length > 1048576 ? 1048576 : length;
                             buffer = ByteBuffer.wrap(response.a, response.b, size);
-                            U8.m_2.e("wrap(...)", buffer);
+                            Intrinsics.checkNotNullExpressionValue(buffer, "wrap(...)");
                         }
                     } else {
                         int status = response.I();
@@ -149,12 +150,12 @@ public final class LambdaDispatcher implements T8.c_2 {
                     return buffer;
                 }
                 case 14: {
-                    U8.m_2.f("$this$LinearProgressIndicator", (p0.d_2) p0);
+                    Intrinsics.checkNotNullParameter((p0.d_2) p0, "$this$LinearProgressIndicator");
                     return unit;
                 }
                 case 15: {
                     e2.C_2 options = (e2.C_2) p0;
-                    U8.m_2.f("$this$navigate", options);
+                    Intrinsics.checkNotNullParameter(options, "$this$navigate");
                     if (c9.f_2.M0("upgrade")) {
                         throw new IllegalArgumentException("Cannot pop up to an empty route");
                     }
@@ -169,14 +170,14 @@ public final class LambdaDispatcher implements T8.c_2 {
                     String string = entry.a;
                     boolean bl2 = true;
                     // Only the exact names "." and ".." are rejected; every other name passes.
-                    if (U8.m_2.a(string, ".") || U8.m_2.a(string, "..")) {
+                    if (Intrinsics.areEqual(string, ".") || Intrinsics.areEqual(string, "..")) {
                         bl2 = false;
                     }
                     return bl2;
                 }
                 case 17: {
                     Context context = (Context) p0;
-                    U8.m_2.f("context", context);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     N3.h_2 adView = new N3.f_2(context);
                     adView.setAdSize(N3.e_2.h);
                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -248,12 +249,12 @@ public final class LambdaDispatcher implements T8.c_2 {
                 }
                 case 21: {
                     ga.U_2 host = (ga.U_2) p0;
-                    U8.m_2.f("it", host);
+                    Intrinsics.checkNotNullParameter(host, "it");
                     return host.d.getHostAddress();
                 }
                 case 22: {
                     ga.U_2 host = (ga.U_2) p0;
-                    U8.m_2.f("it", host);
+                    Intrinsics.checkNotNullParameter(host, "it");
                     return host.c;
                 }
                 case 23: {
@@ -273,29 +274,29 @@ public final class LambdaDispatcher implements T8.c_2 {
                 }
                 case 25: {
                     me.zhanghai.android.files.provider.remote.RemoteChannelHolder holder = (me.zhanghai.android.files.provider.remote.RemoteChannelHolder) p0;
-                    U8.m_2.f("$this$tryRun", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$tryRun");
                     holder.channel.close();
                     return unit;
                 }
                 case 26: {
                     me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder holder = (me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder) p0;
-                    U8.m_2.f("$this$tryRun", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$tryRun");
                     holder.inputStream.close();
                     return unit;
                 }
                 case 27: {
                     me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder holder = (me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder) p0;
-                    U8.m_2.f("$this$tryRun", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$tryRun");
                     return holder.inputStream.available();
                 }
                 case 28: {
                     me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder holder = (me.zhanghai.android.files.provider.remote.RemoteInputStreamHolder) p0;
-                    U8.m_2.f("$this$tryRun", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$tryRun");
                     return holder.inputStream.read();
                 }
                 default: {
                     me.zhanghai.android.files.provider.remote.RemoteOutputStreamHolder holder = (me.zhanghai.android.files.provider.remote.RemoteOutputStreamHolder) p0;
-                    U8.m_2.f("$this$tryRun", holder);
+                    Intrinsics.checkNotNullParameter(holder, "$this$tryRun");
                     holder.outputStream.close();
                     return unit;
                 }

@@ -63,8 +63,8 @@ import apps.AppGroup;
 import apps.InstalledAppsTask;
 import audio.DocumentInfo;
 import callbacks.LoaderCallback;
-import checks.ClassRefs;
-import checks.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import cleanup.FileDeleter;
 import closing.CloseUtils;
 import collections.ArrayUtils;
@@ -251,9 +251,9 @@ public final class BackgroundTask implements Runnable {
                             int length = signers.length;
                             for (; flags < length; flags++) {
                                 byte[] bytes = signers[flags].toByteArray();
-                                NullChecks.checkNotNullExpressionValue("toByteArray(...)", bytes);
+                                Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                                 byte[] digest = MessageDigest.getInstance("SHA-1").digest(bytes);
-                                NullChecks.checkNotNullExpressionValue("digest(...)", digest);
+                                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                                 sha1s.add(ParcelUtils.toHex(digest));
                             }
                             Object pastSignatures;
@@ -285,9 +285,9 @@ public final class BackgroundTask implements Runnable {
                             ArrayList historySha1s = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
                             for (Signature signature : (Iterable<Signature>) iterable) {
                                 byte[] bytes = signature.toByteArray();
-                                NullChecks.checkNotNullExpressionValue("toByteArray(...)", bytes);
+                                Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                                 byte[] digest = MessageDigest.getInstance("SHA-1").digest(bytes);
-                                NullChecks.checkNotNullExpressionValue("digest(...)", digest);
+                                Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                                 historySha1s.add(ParcelUtils.toHex(digest));
                             }
                             info = new AppSignatureInfo(packageInfo, label, sha1s, historySha1s);
@@ -329,7 +329,7 @@ public final class BackgroundTask implements Runnable {
                         PackageManager manager = PathCreator.getPackageManager();
                         // A null entry in permissionNames fails this check, and with it the whole
                         // list.
-                        NullChecks.checkNotNullParameter("permissionName", name);
+                        Intrinsics.checkNotNullParameter(name, "permissionName");
                         PermissionInfo permissionInfo;
                         try {
                             // An unknown permission name is logged and kept in the list with null
@@ -347,7 +347,7 @@ public final class BackgroundTask implements Runnable {
                             label = null;
                         }
                         // A label identical to the permission name is treated as no label.
-                        if (NullChecks.areEqual(label, name)) {
+                        if (Intrinsics.areEqual(label, name)) {
                             label = null;
                         }
                         String description;
@@ -418,7 +418,7 @@ public final class BackgroundTask implements Runnable {
                             // The frame count is only read on API 29+. Below that it is always
                             // null.
                             if (sdkVersion >= 29) {
-                                ClassRefs.classOf(MediaMetadataRetriever.class);
+                                Reflection.getOrCreateKotlinClass(MediaMetadataRetriever.class);
                                 String frameString = MediaMetadataReader.extract(retriever, 38);
                                 if (frameString != null) {
                                     frameCount = StringParsing.toIntOrNull(frameString);
@@ -463,7 +463,7 @@ public final class BackgroundTask implements Runnable {
                 handler.hoverExitPending = false;
                 MotionEvent event = handler.previousMotionEvent;
                 // The stored event must exist. A null here throws.
-                NullChecks.checkNotNull(event);
+                Intrinsics.checkNotNull(event);
                 // The stored event must still be the exit event checked for here. Anything else
                 // means it was replaced, and it is reported instead of being dispatched.
                 if (event.getActionMasked() != 10) {
@@ -503,7 +503,7 @@ public final class BackgroundTask implements Runnable {
                         try {
                             // SVG is chosen by MIME type alone. Every other type goes through
                             // BitmapFactory.
-                            isSvg = NullChecks.areEqual(task.mimeType, MimeType.Companion.getIMAGE_SVG_XML_Izy0K9c());
+                            isSvg = Intrinsics.areEqual(task.mimeType, MimeType.Companion.getIMAGE_SVG_XML_Izy0K9c());
                         } catch (Exception ex2) {
                             ex1 = ex2;
                             break l6;
@@ -624,7 +624,7 @@ public final class BackgroundTask implements Runnable {
                                     }
                                     try {
                                         ExifReader reader = new ExifReader(exifStream);
-                                        NullChecks.checkNotNull(instant);
+                                        Intrinsics.checkNotNull(instant);
                                         // The file's last-modified time is passed in next to the
                                         // reader.
                                         Instant dateTime = ParseUtils.getDateTime(reader, instant);
@@ -757,7 +757,7 @@ public final class BackgroundTask implements Runnable {
                         set.add(((AppGroup) iterator.next()).uid);
                     }
                     List<ApplicationInfo> installedApplications = PathCreator.getPackageManager().getInstalledApplications(0);
-                    NullChecks.checkNotNullExpressionValue("getInstalledApplications(...)", installedApplications);
+                    Intrinsics.checkNotNullExpressionValue(installedApplications, "getInstalledApplications(...)");
                     // The linked map keeps the order of the installed-apps list within each new
                     // UID group.
                     LinkedHashMap map = new LinkedHashMap<>();
@@ -1209,7 +1209,7 @@ public final class BackgroundTask implements Runnable {
                         if (ordinal != 0) {
                             boolean show = true;
                             if (ordinal != 1) {
-                                if (ordinal != 2 && ordinal != 3 || NullChecks.areEqual(startInput, Boolean.FALSE)) {
+                                if (ordinal != 2 && ordinal != 3 || Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     continue;
                                 }
                                 if (command != InputCommand.ShowKeyboard) {
@@ -1229,7 +1229,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // The queue is emptied so the same commands are never applied twice.
                 commands.clear();
-                boolean restart = NullChecks.areEqual(startInput, Boolean.TRUE);
+                boolean restart = Intrinsics.areEqual(startInput, Boolean.TRUE);
                 InputController controller = session.controller;
                 // A TRUE start restarts input before the keyboard is shown.
                 if (restart) {
@@ -1244,7 +1244,7 @@ public final class BackgroundTask implements Runnable {
                 }
                 // A FALSE start restarts input after the keyboard is hidden. The order is the
                 // reverse of the TRUE case.
-                if (NullChecks.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     ((InputMethodManager) ((LazyValue) controller.inputMethodManager).getValue()).restartInput((View) controller.view);
                 }
                 return;
@@ -1304,7 +1304,7 @@ public final class BackgroundTask implements Runnable {
             }
             case 27: {
                 androidx.lifecycle.S_2 owner = (androidx.lifecycle.S_2) this.target;
-                NullChecks.checkNotNullParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int count = owner.d;
                 androidx.lifecycle.C_2 registry = owner.X;
                 // ON_PAUSE is dispatched only when d is 0, and q is set at the same time.
@@ -1324,7 +1324,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             default: {
                 OnceRunner holder = (OnceRunner) this.target;
-                NullChecks.checkNotNullParameter("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // The pending runnable runs once and is then cleared. If it throws, it stays set
                 // and runs again next time.
                 Runnable runnable = holder.pending;

@@ -6,7 +6,7 @@ import fileattr.Type;
 
 import adoptions.OverlayOptions;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.ItemState;
 import savedstate.LaunchInfo;
@@ -103,13 +103,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 		int parcelStart;
 		switch (this.type) {
 			case 0:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				Uri fileSystemUri = UriReader.readUri(parcel);
 				// A null URI fails here, before the factory is called.
-				NullChecks.checkNotNull(fileSystemUri);
+				Intrinsics.checkNotNull(fileSystemUri);
 				return DocumentFileSystemFactory.INSTANCE.newFileSystem(fileSystemUri);
 			case 1:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				return new DocumentPath(parcel);
 			case 2:
 				parcelStart = ParcelReader.readHeader(parcel);
@@ -190,7 +190,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				metaData.value = (Integer) parcel.readValue(SavedState.class.getClassLoader());
 				return metaData;
 			case 4:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// No field ids: three nullable times, an enum name, a long and a parcelable, in
 				// exactly this order.
 				Instant creationTime = (Instant) parcel.readSerializable();
@@ -207,13 +207,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				Parcelable directoryAttributes = parcel.readParcelable(FtpFileAttributes.class.getClassLoader());
 				return new FtpFileAttributes(creationTimeFileTime, lastAccessTimeFileTime, lastModifiedTimeFileTime, symbolicLinkType, size, directoryAttributes);
 			case 5:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				Authority ftpAuthority = (Authority) ParcelUtils.readParcelable(parcel);
 				// A null authority from the parcel fails here, before the factory is called.
-				NullChecks.checkNotNull(ftpAuthority);
+				Intrinsics.checkNotNull(ftpAuthority);
 				return FtpFileSystemFactory.INSTANCE.newFileSystem(ftpAuthority);
 			case 6:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				return new FtpPath(parcel);
 			case 7:
 				return new RecordState(parcel);
@@ -274,7 +274,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ParcelReader.ensureEnd(parcel, parcelStart);
 				return new StringsParcel(chooserTitle, mimeType, targetPackage);
 			case 13:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Java evaluates arguments left to right, so the reads follow constructor order
 				// and must match the writer: scheme, string, int, string, subsystem, string.
 				return new Authority(
@@ -491,12 +491,12 @@ public final class ParcelCreator implements Parcelable.Creator {
 						cleanupPackage, event1, activityMainBin, activityName2, pkgCrashInformation,
 						pkgTimeoutReferences, intentUri, activityRegisterReceiver);
 			case 16:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				LinuxPath attributeViewPath = (LinuxPath) ParcelUtils.readParcelable(parcel);
-				NullChecks.checkNotNull(attributeViewPath);
+				Intrinsics.checkNotNull(attributeViewPath);
 				return new LinuxFileAttributeView(attributeViewPath, ParcelFlags.readBoolean(parcel));
 			case 17:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// From here on there are no field ids: values are read in a fixed order that must
 				// match the writer exactly. Times arrive as serializable Instants that may be
 				// null, and null stays null instead of becoming a FileTime.
@@ -536,29 +536,29 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ByteString attributesOwner = (ByteString) ((parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel));
 				return new LinuxFileAttributes(linuxCreationTimeFileTime, linuxLastAccessTimeFileTime, linuxLastModifiedTimeFileTime, linuxSymbolicLinkType, linuxSize, directoryKey, owner, group, permissions, attributesOwner);
 			case 18:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Arguments evaluate left to right, so the first long in the parcel becomes the
 				// first constructor argument.
 				return new LinuxFileKey(parcel.readLong(), parcel.readLong());
 			case 19:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				// The path is read before its parent store. Swapping them would shift every later
 				// read and break both casts.
 				LinuxPath fileStorePath = (LinuxPath) ParcelUtils.readParcelable(parcel);
-				NullChecks.checkNotNull(fileStorePath);
+				Intrinsics.checkNotNull(fileStorePath);
 				LocalLinuxFileStore parent = (LocalLinuxFileStore) ParcelUtils.readParcelable(parcel);
-				NullChecks.checkNotNull(parent);
+				Intrinsics.checkNotNull(parent);
 				return new LinuxFileStore(fileStorePath, parent);
 			case 20:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				// Nothing is read from the parcel; the result comes from the LinuxFileSystems
 				// provider.
 				return LinuxFileSystems.INSTANCE.getProvider().fileSystem;
 			case 21:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				return new LinuxPath(parcel);
 			case 22:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				return new LocalLinuxFileStore(parcel);
 			case 23:
 				int o = ParcelReader.readHeader(parcel);
@@ -628,7 +628,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				// The constructor takes the two ints before the string, unlike the field id order.
 				return new ClientInfoParcel(exifOrientation, mCurrentFlashMode, outputName, mCurrentCamera, mCurrentFacingCamera);
 			case 25:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				Instant sftpCreationTime = (Instant) parcel.readSerializable();
 				FileTime sftpCreationTimeFileTime = (sftpCreationTime != null) ? FileTime.from(sftpCreationTime) : null;
 
@@ -658,21 +658,21 @@ public final class ParcelCreator implements Parcelable.Creator {
 				ByteString sftpAttributesOwner = (ByteString) ((parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel));
 				return new SftpFileAttributes(sftpCreationTimeFileTime, sftpLastAccessTimeFileTime, sftpLastModifiedTimeFileTime, sftpSymbolicLinkType, sftpSize, sftpDirectoryKey, sftpOwner, sftpGroup, sftpPermissions, sftpAttributesOwner);
 			case 26:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				me.zhanghai.android.files.provider.sftp.client.Authority sftpAuthority = (me.zhanghai.android.files.provider.sftp.client.Authority) ParcelUtils.readParcelable(parcel);
-				NullChecks.checkNotNull(sftpAuthority);
+				Intrinsics.checkNotNull(sftpAuthority);
 				return SftpFileSystemFactory.INSTANCE.newFileSystem(sftpAuthority);
 			case 27:
-				NullChecks.checkNotNullParameter("source", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "source");
 				return new SftpPath(parcel);
 			case 28:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// Reads string, int, string in argument order.
 				return new me.zhanghai.android.files.provider.sftp.client.Authority(parcel.readString(), parcel.readInt(), parcel.readString());
 			// Every type outside 0 to 28 lands here, so an unexpected type reads one string as a
 			// password instead of failing.
 			default:
-				NullChecks.checkNotNullParameter("parcel", parcel);
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				return new PasswordAuthentication(parcel.readString());
 		}
 	}

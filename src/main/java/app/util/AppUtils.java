@@ -44,8 +44,8 @@ import runtime.Updater;
 
 import textinput.TextFieldValue;
 
-import checks.ArityChecks;
-import checks.NullChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import xml.QName;
 import xml.XmlElement;
@@ -303,7 +303,7 @@ public abstract class AppUtils {
      * the intercepted form is built once and cached, so later calls return the same object.
      */
     public static Continuation intercepted(Continuation continuation) {
-        NullChecks.checkParameterNotNull("<this>", continuation);
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted;
@@ -326,7 +326,7 @@ public abstract class AppUtils {
     }
 
     public static final boolean hasStoragePermission(Context context) {
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // From API 30, only all-files access counts. Before that, WRITE_EXTERNAL_STORAGE is
         // checked, where 0 means granted.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -339,7 +339,7 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList filterMapKeys(Map map, KeyPredicate predicate) {
-        NullChecks.checkParameterNotNull("<this>", map);
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = map.entrySet().iterator();
         if (!it.hasNext()) {
@@ -353,7 +353,7 @@ public abstract class AppUtils {
             return arrayList;
         }
         if (((Map.Entry) it.next()).getValue() == null) {
-            NullChecks.checkNotNull(null);
+            Intrinsics.checkNotNull(null);
             throw null;
         }
         throw new ClassCastException();
@@ -415,9 +415,9 @@ public abstract class AppUtils {
         while (eventType != 3 || xmlPullParser.getDepth() != depth) {
             if (eventType == 2 && xmlPullParser.getDepth() == depth + 1) {
                 String namespace = xmlPullParser.getNamespace();
-                NullChecks.checkExpressionNotNull("getNamespace(...)", namespace);
+                Intrinsics.checkNotNullExpressionValue(namespace, "getNamespace(...)");
                 String name = xmlPullParser.getName();
-                NullChecks.checkExpressionNotNull("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 linkedHashSet.add(new QName(namespace, name));
             }
             eventType = xmlPullParser.next();
@@ -445,32 +445,32 @@ public abstract class AppUtils {
      * both give "unzip/game", because a dot before the last separator is ignored.
      */
     public static final File getUnzipDirectory(Context context, File file) {
-        NullChecks.checkParameterNotNull("context", context);
-        NullChecks.checkParameterNotNull("file", file);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
         String path = context.getFilesDir().getPath();
         String separator = File.separator;
         String str = path + separator + "unzip" + separator;
         String name = file.getPath();
-        NullChecks.checkExpressionNotNull("getPath(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getPath(...)");
         // A blank path leaves name empty, so the result is the unzip directory itself, and all of
         // its contents are removed.
         if (StringUtils.isBlank(name)) {
             name = "";
         } else {
             int dotIndex = StringSearch.lastIndexOfChar(name, '.', 0, 6);
-            NullChecks.checkExpressionNotNull("separator", separator);
+            Intrinsics.checkNotNullExpressionValue(separator, "separator");
             int separatorIndex = StringSearch.lastIndexOfString(6, name, separator);
             if (separatorIndex == -1) {
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
-                    NullChecks.checkExpressionNotNull("substring(...)", name);
+                    Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
                 }
             } else if (dotIndex != -1 && separatorIndex <= dotIndex) {
                 name = name.substring(separatorIndex + 1, dotIndex);
-                NullChecks.checkExpressionNotNull("substring(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             } else {
                 name = name.substring(separatorIndex + 1);
-                NullChecks.checkExpressionNotNull("substring(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
             }
         }
         String directoryPath = rm.j(str, name);
@@ -510,11 +510,11 @@ public abstract class AppUtils {
     }
 
     public static final void sendFeedbackEmail(Context context) {
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(2131886143);
         String s = StringBuilders.concat("---------------\nManufacturer: ", Build.MANUFACTURER, "\n") + "Model: " + Build.MODEL + "\n";
         String arrays = Arrays.toString(Build.SUPPORTED_ABIS);
-        NullChecks.checkExpressionNotNull("toString(...)", arrays);
+        Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
         String s2 = s + "ABI: " + arrays + "\n";
         String body = rm.j(rm.j(s2 + "Android SDK: " + Build.VERSION.SDK_INT + "\n", "App version: 1.1.2\n"), "---------------\n");
         // SENDTO with a mailto URI. Each part is percent-encoded so the newlines in the body
@@ -543,7 +543,7 @@ public abstract class AppUtils {
      * UnsupportedOperationException.
      */
     public static final FileOpenOptions toOpenOptions(Set set) {
-        NullChecks.checkParameterNotNull("<this>", set);
+        Intrinsics.checkNotNullParameter(set, "<this>");
         boolean read = false;
         boolean write = false;
         boolean append = false;
@@ -638,13 +638,13 @@ public abstract class AppUtils {
     }
 
     public static final FileOpenOptions toOpenOptions(OpenFlag[] openFlags) {
-        NullChecks.checkParameterNotNull("<this>", openFlags);
+        Intrinsics.checkNotNullParameter(openFlags, "<this>");
         // The array is turned into a set, so repeated flags collapse.
         return toOpenOptions(SetFactory.setOf(Arrays.copyOf(openFlags, openFlags.length)));
     }
 
     public static final IOException toIOException(ArchiveException archiveException, FilePath filePath) {
-        NullChecks.checkParameterNotNull("file", filePath);
+        Intrinsics.checkNotNullParameter(filePath, "file");
         IOException exception;
         // EINTR becomes InterruptedIOException, so callers can tell an interrupted operation from
         // a failure.
@@ -653,8 +653,8 @@ public abstract class AppUtils {
         } else {
             // Only code -1 with one of these two exact messages is treated as a password problem.
             // Any change in the message text turns it into a plain FileSystemException.
-            exception = archiveException.getCode() == -1 && (NullChecks.areEqual(archiveException.getMessage(), "Incorrect passphrase")
-                    || NullChecks.areEqual(archiveException.getMessage(), "Passphrase required for this entry"))
+            exception = archiveException.getCode() == -1 && (Intrinsics.areEqual(archiveException.getMessage(), "Incorrect passphrase")
+                    || Intrinsics.areEqual(archiveException.getMessage(), "Passphrase required for this entry"))
                     ? new ArchivePasswordRequiredException(filePath, archiveException.getMessage())
                     : new FileSystemException(filePath.toString(), null, archiveException.getMessage());
         }
@@ -664,7 +664,7 @@ public abstract class AppUtils {
     }
 
     public static final ParcelableSerializable toParcelable(Serializable serializable) {
-        NullChecks.checkParameterNotNull("<this>", serializable);
+        Intrinsics.checkNotNullParameter(serializable, "<this>");
         return new ParcelableSerializable(serializable);
     }
 
@@ -802,7 +802,7 @@ public abstract class AppUtils {
     }
 
     public static final Activity findActivity(Context context) {
-        NullChecks.checkParameterNotNull("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Activity is itself a ContextWrapper, so the check inside the loop sees it. Unwrapping
         // stops at the first non-wrapper, which throws IllegalStateException.
         for (; context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
@@ -961,7 +961,7 @@ public abstract class AppUtils {
     }
 
     public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock suspendBlock) {
-        NullChecks.checkParameterNotNull("<this>", suspendBlock);
+        Intrinsics.checkNotNullParameter(suspendBlock, "<this>");
         // A BaseContinuation block creates its own continuation. Other blocks are wrapped, using
         // the wrapper without a context when the completion's context is empty.
         if (suspendBlock instanceof BaseContinuation) {
@@ -979,7 +979,7 @@ public abstract class AppUtils {
      * COROUTINE_SUSPENDED.
      */
     public static Object startUndispatched(SuspendBlock suspendBlock, Object obj, Continuation continuation) {
-        NullChecks.checkParameterNotNull("<this>", suspendBlock);
+        Intrinsics.checkNotNullParameter(suspendBlock, "<this>");
         kotlin.coroutines.CoroutineContext context = continuation.getContext();
         BaseContinuation directContinuation;
         if (context == EmptyCoroutineContext.instance) {
@@ -988,7 +988,7 @@ public abstract class AppUtils {
             directContinuation = new ContextContinuation(continuation, context);
         }
         // The block must take exactly two parameters: the receiver value and the continuation.
-        ArityChecks.check(2, suspendBlock);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendBlock, 2);
         return suspendBlock.invoke(obj, directContinuation);
     }
 
@@ -1024,7 +1024,7 @@ public abstract class AppUtils {
         }
         while (iterator.hasNext()) {
             NavDeepLink navDeepLink = (NavDeepLink) iterator.next();
-            NullChecks.checkParameterNotNull("navDeepLink", navDeepLink);
+            Intrinsics.checkNotNullParameter(navDeepLink, "navDeepLink");
             floatRef.deepLinks.add(navDeepLink);
         }
         navGraphBuilder.destinations.add(floatRef.build());
@@ -1080,7 +1080,7 @@ public abstract class AppUtils {
             Updater.set(composer, UiNodeSetters.setLocals, locals);
             KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
@@ -1137,7 +1137,7 @@ public abstract class AppUtils {
      * extracts to nothing.
      */
     public static final ObbInstallResult extractApkFromObb(Context context, String archivePath) {
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (archivePath == null || archivePath.length() == 0) {
             return null;
         }
@@ -1166,7 +1166,7 @@ public abstract class AppUtils {
             File file3 = listFiles[i];
             if (file3.isFile()) {
                 String name = file3.getName();
-                NullChecks.checkExpressionNotNull("getName(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 if (StringSuffixes.endsWith(name, ".apk", false)) {
                     apkCount++;
                 }

@@ -33,7 +33,7 @@ import app.crashlytics.IoUtils;
 
 import app.ads.AdRequestHolder;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -347,7 +347,7 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
     @Override
     public void onStarted(final ToolbarActionMode toolbarActionMode) {
         // Only the null check runs at start.
-        NullChecks.checkNotNullParameter("toolbarActionMode", toolbarActionMode);
+        Intrinsics.checkNotNullParameter(toolbarActionMode, "toolbarActionMode");
     }
 
     @Override
@@ -404,7 +404,7 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
 
     @Override
     public void onFinished(final ToolbarActionMode toolbarActionMode) {
-        NullChecks.checkNotNullParameter("toolbarActionMode", toolbarActionMode);
+        Intrinsics.checkNotNullParameter(toolbarActionMode, "toolbarActionMode");
         FileListFragment fileListFragment = (FileListFragment) this.target;
         // In pick mode the selection is left untouched.
         if (fileListFragment.getViewModel().getPickOptions() == null) {
@@ -422,8 +422,8 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
 
     @Override
     public boolean onItemClicked(final ToolbarActionMode toolbarActionMode, final MenuItem menuItem) {
-        NullChecks.checkNotNullParameter("toolbarActionMode", toolbarActionMode);
-        NullChecks.checkNotNullParameter("item", menuItem);
+        Intrinsics.checkNotNullParameter(toolbarActionMode, "toolbarActionMode");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         return ((FileListFragment) this.target).onSelectionItemClicked(menuItem);
     }
 
@@ -431,7 +431,7 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
     public void onCloseRequested(final ToolbarActionMode toolbarActionMode) {
         // In pick mode, closing finishes the whole activity. Otherwise only the bottom action mode
         // ends.
-        NullChecks.checkNotNullParameter("toolbarActionMode", toolbarActionMode);
+        Intrinsics.checkNotNullParameter(toolbarActionMode, "toolbarActionMode");
         FileListFragment fileListFragment = (FileListFragment) this.target;
         if (fileListFragment.getViewModel().getPickOptions() != null) {
             fileListFragment.requireActivity().finish();
@@ -440,7 +440,7 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
             // Reaching this branch before bottomActionMode is set throws an uninitialized-property
             // error.
             if (bottomActionMode == null) {
-                NullChecks.throwUninitializedPropertyAccessException("bottomActionMode");
+                Intrinsics.throwUninitializedPropertyAccessException("bottomActionMode");
                 throw null;
             }
             ToolbarActionMode.finish(bottomActionMode);
