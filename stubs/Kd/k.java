@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class k {
-    public static void d(T8.a_2 onDismiss, T8.c_2 onRate, T.n_2 composer, int changed) {
+    public static void d(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onRate, T.n_2 composer, int changed) {
         composer.startRestartGroup(-1045187915);
         int flags = changed | (composer.i(onDismiss) ? 4 : 2) | (composer.i(onRate) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.z()) {

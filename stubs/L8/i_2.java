@@ -1,12 +1,12 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name: create is l,
-// invokeSuspend is p. Runs as a real suspend lambda; continuations and scopes handed in by
-// kotlinx.coroutines get the code's names first.
+// invokeSuspend is p, invoke is d. Runs as a real suspend lambda; continuations and scopes handed in
+// by kotlinx.coroutines get the code's names first.
 package L8;
 
 import continuations.Resumable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements functions.SuspendBlock, suspend.BaseContinuation {
+public abstract class i_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, suspend.BaseContinuation {
     public i_2(int arity, J8.d_2 completion) {
         super(arity, completion);
     }
@@ -14,6 +14,8 @@ public abstract class i_2 extends SuspendLambda implements functions.SuspendBloc
     public abstract J8.d_2 l(J8.d_2 completion, Object value);
 
     public abstract Object p(Object result);
+
+    public abstract Object d(Object receiver, Object completion);
 
     @Override
     protected final Object invokeSuspend(Object result) {

@@ -9,7 +9,7 @@ import compose.Material;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-public final class StateLambda implements functions.Callback1 {
+public final class StateLambda implements Function1<Object, Object> {
     public final runtime.MutableValue items, selected;
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class StateLambda implements functions.Callback1 {
     @Override
     public Object invoke(Object scope) {
         List<?> apps = (List<?>) items.getValue();
-        T8.c_2 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
+        Function1 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
         ((Material.LazyItems) scope).items(apps.size(), null, (Function4) (itemScope, index, composer, changed) -> {
             ParcelReader.AppItem((AppInfo) apps.get((Integer) index), onClick, (T.n_2) composer, 0);
             return kotlin.Unit.INSTANCE;

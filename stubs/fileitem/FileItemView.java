@@ -16,7 +16,7 @@ import app.actions.SetFlagAction;
 import app.files.FileViewModel;
 import compose.Material;
 import font.FontWeight;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
 import runtime.ComposeContext;
@@ -25,7 +25,7 @@ import runtime.MutableValue;
 import xapk.installer.xapkinstaller.R;
 
 public final class FileItemView {
-    public static void show(File file, Callback1 onInstall, Callback1 onDelete, ComposeContext composer, int changed) {
+    public static void show(File file, Function1 onInstall, Function1 onDelete, ComposeContext composer, int changed) {
         T.n_2 c = runtime.Composer.wrap(composer);
         c.startRestartGroup(-1384209526);
         int flags = changed | (c.g(file) ? 4 : 2) | (c.i(onInstall) ? 32 : 16) | (c.i(onDelete) ? 256 : 128);

@@ -82,7 +82,7 @@ public final class HomeScreen {
             composer.q(false);
             Composables.DisposableEffect(owner, (kotlin.jvm.functions.Function1) onResume, composer);
 
-            Function2 topBar = b0.i_2.f(-1845244244, (T8.e_2) (c, f) -> {
+            Function2 topBar = b0.i_2.f(-1845244244, (kotlin.jvm.functions.Function2) (c, f) -> {
                 Q.m_2.b(app.actions.TopBarTitle.content, null, null, b0.i_2.f(-1845241547,
                         new TopBarContent(new NavigateAction(navController, 0), (Boolean) vip.getValue()), (T.n_2) c), 0f, null, null, (T.n_2) c, 390, 246);
                 return kotlin.Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class HomeScreen {
                 Function0 dismiss = (Function0) remember(composer, -1845221975, new SetFlagAction(refusalPrompt, 7));
                 Object confirm = new FileOpenAction(context, refusalPrompt, refusalKind, pending, retry);
                 text.StyledText message = new text.StyledText(L5.u0_2.Z(settings ? R.string.permission_settings_message : R.string.permission_request_message, composer), null);
-                Function2 card = b0.i_2.f(-1845219278, new ComposeContentLambda(message, (functions.Action) confirm,
+                Function2 card = b0.i_2.f(-1845219278, new ComposeContentLambda(message, (kotlin.jvm.functions.Function0) confirm,
                         L5.u0_2.Z(settings ? R.string.open_settings : R.string.permission_retry, composer)), composer);
                 Material.dialog(composer, dismiss, false, () -> card.invoke(composer, 0));
             }

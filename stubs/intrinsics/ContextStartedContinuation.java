@@ -6,11 +6,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextStartedContinuation extends suspend.ContinuationImpl {
-    private final functions.SuspendBlock block;
+    private final kotlin.jvm.functions.Function2 block;
     private final Object receiver;
     private int label;
 
-    public ContextStartedContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context, functions.SuspendBlock block, Object receiver) {
+    public ContextStartedContinuation(kotlin.coroutines.Continuation completion, CoroutineContext context, kotlin.jvm.functions.Function2 block, Object receiver) {
         super(completion, context);
         this.block = block;
         this.receiver = receiver;

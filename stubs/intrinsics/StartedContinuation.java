@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 public final class StartedContinuation extends RestrictedContinuationImpl implements suspend.BaseContinuation {
     private final Object receiver;
-    private final functions.SuspendBlock block;
+    private final kotlin.jvm.functions.Function2 block;
     private int label;
 
-    public StartedContinuation(kotlin.coroutines.Continuation completion, Object receiver, functions.SuspendBlock block) {
+    public StartedContinuation(kotlin.coroutines.Continuation completion, Object receiver, kotlin.jvm.functions.Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;

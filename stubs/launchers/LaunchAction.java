@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.Collections;
 
-public final class LaunchAction implements functions.Callback0 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0<Object> {
     public final e.g_2 launcher;
     public final int kind;
     public final Context context;

@@ -84,7 +84,7 @@ public final class MainContent {
         AppUtils.addNavDeepLink(builder, "install/xapk", (c, f) -> list(navController, viewModel, "xapk", onRequestAd, c));
         AppUtils.addNavDeepLink(builder, "install/apk", (c, f) -> list(navController, viewModel, "apk", onRequestAd, c));
         AppUtils.addNavDeepLink(builder, "backup", (c, f) -> new ScreenContentAction(navController, viewModel, 0, 1).invoke(c, f));
-        AppUtils.addNavDeepLink(builder, "apps", (c, f) -> new ScreenContent(navController, 0, 0).d(c, f));
+        AppUtils.addNavDeepLink(builder, "apps", (c, f) -> new ScreenContent(navController, 0, 0).invoke(c, f));
         AppUtils.addNavDeepLink(builder, "upgrade", (c, f) -> new ScreenContentAction(navController, viewModel, 0, 2).invoke(c, f));
         navController.setGraph(builder);
         if (activity instanceof LifecycleOwner) navController.setLifecycleOwner((LifecycleOwner) activity);

@@ -46,12 +46,12 @@ public final class PageScreen {
             boolean keysChanged = composer.i(navController) | composer.i(context);
             Object actions = composer.J();
             if (keysChanged || actions == T.j_2.a) {
-                T8.a_2 leave = new NavigateAction(navController, 3);
-                BillingFlowTask purchase = new BillingFlowTask(context, (Function0) leave::a, null, 0);
-                actions = new T8.a_2[]{leave, purchase::invoke};
+                kotlin.jvm.functions.Function0 leave = new NavigateAction(navController, 3);
+                BillingFlowTask purchase = new BillingFlowTask(context, (Function0) leave::invoke, null, 0);
+                actions = new kotlin.jvm.functions.Function0[]{leave, purchase::invoke};
                 composer.f0(actions);
             }
-            T8.a_2[] on = (T8.a_2[]) actions;
+            kotlin.jvm.functions.Function0[] on = (kotlin.jvm.functions.Function0[]) actions;
             boolean ownerChanged = composer.i(owner) | composer.i(context);
             Object observe = composer.J();
             if (ownerChanged || observe == T.j_2.a) {

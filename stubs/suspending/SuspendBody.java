@@ -6,7 +6,7 @@ import continuation.ContinuationHandle;
 import continuations.Resumable;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBody extends SuspendLambda implements functions.SuspendBlock, suspend.BaseContinuation {
+public abstract class SuspendBody extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, suspend.BaseContinuation {
     public SuspendBody(int arity, ContinuationHandle completion) {
         super(arity, completion);
     }

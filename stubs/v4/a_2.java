@@ -17,7 +17,7 @@ import app.files.FileViewModel;
 import compose.ComposeScope;
 import compose.Material;
 import font.FontWeight;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import me.zhanghai.android.files.filelist.FileListActivity;
@@ -48,12 +48,12 @@ public class a_2 {
             accessPrompt.setValue(Boolean.TRUE);
             return;
         }
-        T8.a_2 request = () -> {
+        kotlin.jvm.functions.Function0 request = () -> {
             launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
             return Unit.INSTANCE;
         };
         retry.setValue(request);
-        request.a();
+        request.invoke();
     }
 
     /** Goes on to the route stored before the permission request: the file manager opens its own activity. */
@@ -69,12 +69,12 @@ public class a_2 {
         k(route, context, navController);
     }
 
-    public static void i(D.K_2 padding, T8.a_2 installXapk, T8.a_2 installApk, T8.a_2 fileManager, T8.a_2 backups, T8.a_2 apps, T.n_2 composer, int changed) {
+    public static void i(D.K_2 padding, kotlin.jvm.functions.Function0 installXapk, kotlin.jvm.functions.Function0 installApk, kotlin.jvm.functions.Function0 fileManager, kotlin.jvm.functions.Function0 backups, kotlin.jvm.functions.Function0 apps, T.n_2 composer, int changed) {
         composeActions(padding, installXapk, installApk, fileManager, backups, apps, composer, changed);
     }
 
     /** The home screen's body: its five actions, one under the other. */
-    public static void composeActions(boxes.LayoutValues padding, Action installXapk, Action installApk, Action fileManager, Action backups, Action apps,
+    public static void composeActions(boxes.LayoutValues padding, Function0 installXapk, Function0 installApk, Function0 fileManager, Function0 backups, Function0 apps,
             UiComposer composer, int changed) {
         T.n_2 c = runtime.Composer.wrap(composer);
         c.startRestartGroup(-2086394306);
@@ -91,10 +91,10 @@ public class a_2 {
             Modifier column = Modifier.padding(Modifier.fill(androidx.compose.foundation.layout.b_2.b(g0.n_2.a, (D.K_2) padding), 1f, 1f), 24, 16, 24, 16);
             Material.container(c, -2086388121, new D0.F_2(D0.F_2.COLUMN, new D.b_2(12, D.b_2.START), g0.b_2.U1), column, 0L, 0, null, () -> {
                 int[] labels = {R.string.action_install_xapk, R.string.action_install_apk, R.string.action_file_manager, R.string.action_backups, R.string.action_installed_apps};
-                Action[] actions = {installXapk, installApk, fileManager, backups, apps};
+                Function0[] actions = {installXapk, installApk, fileManager, backups, apps};
                 for (int n = 0; n < actions.length; n++) {
                     c.startMovableGroup(-2086384054, labels[n]);
-                    app.ui.ParcelReader.ActionItem(L5.u0_2.Z(labels[n], c), (T8.a_2) actions[n], c, 0);
+                    app.ui.ParcelReader.ActionItem(L5.u0_2.Z(labels[n], c), (kotlin.jvm.functions.Function0) actions[n], c, 0);
                     c.endMovableGroup();
                 }
             });
@@ -104,7 +104,7 @@ public class a_2 {
     }
 
     /** The upgrade page's purchase button, enabled once the product is known. */
-    public static void e(boolean enabled, T8.a_2 onPurchase, T.n_2 composer, int changed) {
+    public static void e(boolean enabled, kotlin.jvm.functions.Function0 onPurchase, T.n_2 composer, int changed) {
         composer.startRestartGroup(1580542245);
         int flags = changed | (composer.e(enabled ? 1 : 0) ? 4 : 2) | (composer.i(onPurchase) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.z()) {

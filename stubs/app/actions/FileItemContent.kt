@@ -21,7 +21,7 @@ class FileItemContent(
         return Unit
     }
 
-    private data class FileAction(val content: FileItemContent, val install: Boolean) : functions.Callback1 {
+    private data class FileAction(val content: FileItemContent, val install: Boolean) : (Any?) -> Any? {
         override fun invoke(file: Any?): Any? {
             val viewModel = content.viewModel
             when {

@@ -3,7 +3,7 @@ package app.actions;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class SetRatingAction implements T8.a_2 {
+public final class SetRatingAction implements kotlin.jvm.functions.Function0<Object> {
     public final int star;
     public final MutableIntState rating;
 
@@ -13,7 +13,7 @@ public final class SetRatingAction implements T8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         rating.setIntValue(star);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import compose.Material;
 import font.FontWeight;
 import xapk.installer.xapkinstaller.R;
 
-public final class TextLambda implements T8.f_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String text;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class TextLambda implements T8.f_2 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         T.n_2 c = (T.n_2) composer;
         if ((((Number) changed).intValue() & 0x11) == 16 && c.z()) {
             c.P();

@@ -5,7 +5,7 @@ import androidx.compose.runtime.IntState;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StateCallbackLambda implements T8.a_2 {
+public final class StateCallbackLambda implements kotlin.jvm.functions.Function0<Object> {
     public final Function1 callback;
     public final int kind;
     public final IntState state;
@@ -17,7 +17,7 @@ public final class StateCallbackLambda implements T8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         callback.invoke(state.getIntValue());
         return kotlin.Unit.INSTANCE;
     }

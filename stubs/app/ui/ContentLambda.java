@@ -4,7 +4,7 @@ package app.ui;
 import composable.ContentFunction;
 import modifier.Modifier;
 
-public final class ContentLambda implements T8.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Modifier modifier;
@@ -18,7 +18,7 @@ public final class ContentLambda implements T8.e_2 {
     }
 
     @Override
-    public Object d(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         app.util.AppUtils.ContentLayout(modifier, content, (runtime.Composer) composer, T.b_2.y(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -120,7 +120,7 @@ public final class ParcelReader {
     }
 
     /** One installed app: icon, name, package and version; a tap hands the app to onClick. */
-    public static void AppItem(AppInfo app, T8.c_2 onClick, T.n_2 composer, int changed) {
+    public static void AppItem(AppInfo app, kotlin.jvm.functions.Function1 onClick, T.n_2 composer, int changed) {
         composer.startRestartGroup(1913622470);
         int flags = changed | (composer.i(app) ? 4 : 2);
         if ((flags & 0x13) == 18 && composer.z()) {
@@ -130,7 +130,7 @@ public final class ParcelReader {
             boolean changedApp = composer.i(app) | composer.i(onClick);
             Object action = composer.J();
             if (changedApp || action == T.j_2.a) {
-                action = (kotlin.jvm.functions.Function0<Object>) () -> onClick.i(app);
+                action = (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(app);
                 composer.f0(action);
             }
             composer.q(false);
@@ -151,7 +151,7 @@ public final class ParcelReader {
     }
 
     /** A home action: a full-width button with its label. */
-    public static void ActionItem(String label, T8.a_2 onClick, T.n_2 composer, int changed) {
+    public static void ActionItem(String label, kotlin.jvm.functions.Function0 onClick, T.n_2 composer, int changed) {
         composer.startRestartGroup(-1002946311);
         int flags = changed | (composer.g(label) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.z()) {

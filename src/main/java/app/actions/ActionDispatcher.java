@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import continuation.ContextElement;
 import continuation.ContextSet;
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import me.zhanghai.android.files.provider.remote.ParcelableException;
 import me.zhanghai.android.files.provider.remote.RemoteInputStream;
 import me.zhanghai.android.files.provider.remote.i_2;
@@ -26,7 +26,7 @@ import widgets.Widgets;
  * One class for many two-argument callbacks. The opcode picks the branch and fixes the expected
  * argument types, so a mismatched opcode fails with a ClassCastException.
  */
-public final class ActionDispatcher implements BinaryFunction {
+public final class ActionDispatcher implements Function2<Object, Object, Object> {
     public final int opcode;
 
     public ActionDispatcher(int opcode) {

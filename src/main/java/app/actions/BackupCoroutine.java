@@ -11,7 +11,6 @@ import coroutines.Launcher;
 import coroutines.TaskScope;
 import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
-import functions.Fn2;
 import kotlin.Unit;
 import scope.ViewModelScope;
 import suspend.SuspendBlock;
@@ -21,7 +20,7 @@ import v4.Helpers;
  * Suspend block that launches BackupJob on the IO dispatcher within the view model's scope. It
  * returns without waiting for the backup to finish.
  */
-public final class BackupCoroutine extends SuspendBlock implements Fn2 {
+public final class BackupCoroutine extends SuspendBlock {
     public final FileViewModel viewModel;
     public final Context context;
 
@@ -37,7 +36,7 @@ public final class BackupCoroutine extends SuspendBlock implements Fn2 {
         return new BackupCoroutine(this.viewModel, this.context, continuation);
     }
 
-    @Override // functions.Fn2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and starts it with Unit as the resumed result.
         return ((BackupCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).run(Unit.INSTANCE);

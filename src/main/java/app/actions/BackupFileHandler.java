@@ -12,7 +12,7 @@ import coroutines.Dispatch;
 import coroutines.Launcher;
 import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import scope.ViewModelScope;
 import sizing.PreDrawListener;
@@ -25,7 +25,7 @@ import java.io.File;
  * Context and a File. The default expects a ViewSizer, a ViewTreeObserver and a PreDrawListener.
  * Mismatched types throw ClassCastException.
  */
-public final class BackupFileHandler implements Fn1 {
+public final class BackupFileHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -38,7 +38,7 @@ public final class BackupFileHandler implements Fn1 {
         this.file = file;
     }
 
-    @Override // functions.Fn1
+    @Override // Function1
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;

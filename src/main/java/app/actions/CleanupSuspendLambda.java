@@ -2,8 +2,6 @@ package app.actions;
 
 import kotlin.Unit;
 import continuations.Resumable;
-import functions.Callback0;
-import functions.Callback2;
 import scopes.Scope;
 import suspend.SuspendBlock;
 import v4.Results;
@@ -12,7 +10,7 @@ import v4.Results;
  * Suspend block that calls onCleanup once when resumed. The coroutine scope argument is not used
  * beyond the cast.
  */
-public final class CleanupSuspendLambda extends SuspendBlock implements Callback2 {
+public final class CleanupSuspendLambda extends SuspendBlock {
    public final kotlin.jvm.functions.Function0 onCleanup;
 
    public CleanupSuspendLambda(kotlin.jvm.functions.Function0 onCleanup, Resumable continuation) {

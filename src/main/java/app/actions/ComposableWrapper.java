@@ -1,5 +1,8 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.List;
@@ -9,7 +12,7 @@ import app.files.FileViewModel;
 import app.ui.ParcelReader;
 import me.zhanghai.android.files.provider.remote.ParcelableException;
 
-public final class ComposableWrapper implements T8.e_2 {
+public final class ComposableWrapper implements Function2<Object, Object, Object> {
 
   public final int mode;
 
@@ -39,21 +42,21 @@ public final class ComposableWrapper implements T8.e_2 {
   }
 
   @Override
-  public final Object d(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(49);
         ParcelReader.AppItem(
-            (AppInfo) first, (T8.c_2) second, composer, changedFlags);
+            (AppInfo) first, (Function1) second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 1 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
-        ParcelReader.ActionItem((String) first, (T8.a_2) this.second, composer, changedFlags);
+        ParcelReader.ActionItem((String) first, (Function0) this.second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 2 -> {
@@ -67,7 +70,7 @@ public final class ComposableWrapper implements T8.e_2 {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(7);
-        Kd.k.d((T8.a_2) first, (T8.c_2) second, composer, changedFlags);
+        Kd.k.d((Function0) first, (Function1) second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default -> {

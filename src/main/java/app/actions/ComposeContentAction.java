@@ -3,7 +3,7 @@ package app.actions;
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeScope;
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaCache;
 import mainui.MainContent;
 import material.Palette;
@@ -17,7 +17,7 @@ import xapk.installer.xapkinstaller.MainActivity;
  * Three nested levels. The default kind applies AppTheme around a kind 1 action. Kind 1 draws a
  * Panel with the palette background around a kind 0 action. Kind 0 renders MainContent.
  */
-public final class ComposeContentAction implements Fn2 {
+public final class ComposeContentAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainActivity activity;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class ComposeContentAction implements Fn2 {
         this.enabled = enabled;
     }
 
-    @Override // functions.Fn2
+    @Override // Function2
     public final Object invoke(Object arg, Object changed) {
         int kind = this.kind;
         boolean enabled = this.enabled;

@@ -6,8 +6,8 @@ import activityresult.ResultLauncher;
 import boxes.BoxPolicies;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import functions.Action;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Colors;
 import graphics.Shapes;
 import keyhash.NodeSetup;
@@ -35,7 +35,7 @@ import text.StyledText;
  * box, and any other kind draws a top bar. Each kind casts first, second and text to different
  * types, so the constructor used must match the kind.
  */
-public final class ComposeContentLambda implements BinaryFunction {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     /**
      * Always builds kind 1: first is the styled text, second the action, text the label.
      */
-    public ComposeContentLambda(StyledText styledText, Action action, String str) {
+    public ComposeContentLambda(StyledText styledText, Function0 action, String str) {
         this.kind = 1;
         this.first = styledText;
         this.second = action;
@@ -66,8 +66,8 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // For kind 0, text is the label and both first and second are actions; note
                     // they reach the card content in the order label, second, first.
                     String label = (String) this.text;
-                    Action secondAction = (Action) this.second;
-                    Action firstAction = (Action) this.first;
+                    Function0 secondAction = (Function0) this.second;
+                    Function0 firstAction = (Function0) this.first;
                     UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(root, 0.9f)), Colors.backgroundColor, Shapes.rectangle);
                     MeasureRule measureRule = BoxPolicies.create(Alignments.defaultAlignment, false);
                     int keyHash = composer.compoundKeyHash;
@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     // Kind 1 differs from kind 0 only in these casts and in the card content it
                     // builds.
                     StyledText styledText = (StyledText) this.first;
-                    Action action = (Action) this.second;
+                    Function0 action = (Function0) this.second;
                     String label = (String) this.text;
                     UiModifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.c(root, 0.9f)), Colors.backgroundColor, Shapes.rectangle);
                     MeasureRule measureRule = BoxPolicies.create(Alignments.defaultAlignment, false);

@@ -12,9 +12,9 @@ import dialog.StateLambda;
 import filelist.FileListView;
 import app.files.FileViewModel;
 import font.FontWeights;
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import keys.CompositeKeys;
 import lambdas.ComposableBlock;
@@ -67,7 +67,7 @@ import xapk.installer.xapkinstaller.R;
  * insets and draw a full-size box; variant 2 and every other value receive a card's column scope.
  * What the three stored objects hold differs per variant, and invoke casts them to match.
  */
-public final class ComposeContentLambda2 implements Callback3 {
+public final class ComposeContentLambda2 implements Function3<Object, Object, Object, Object> {
    public final int variant;
 
    public final Object onSelect;
@@ -171,7 +171,7 @@ public final class ComposeContentLambda2 implements Callback3 {
                      rememberedValue = new StateLambda((MutableValue) onSelect, 11, (MutableValue) errorState);
                      composer.updateRememberedValue(rememberedValue);
                   }
-                  Callback1 onClickAction = (Callback1) rememberedValue;
+                  Function1 onClickAction = (Function1) rememberedValue;
                   composer.endGroup(false);
 
                   ParcelUtils.column(fillElement, null, cardPadding, shape, null, null, false, onClickAction, composer, 100688262);
@@ -331,14 +331,14 @@ public final class ComposeContentLambda2 implements Callback3 {
 
                ButtonColorSet rowPolicy = ButtonStyles.colors(ThemeColors.ACCENT, composer);
                ComposableBlock rowComposable = ComposableBlocks.remember(-1436245185, new TextLambda(extension, 0), composer);
-               // onSelect must be a Callback0 in this variant. The confirm button sits 16 below
+               // onSelect must be a Function0 in this variant. The confirm button sits 16 below
                // the message.
-               Buttons.button((Callback0) onSelect, buttonRowModifier, false, null, rowPolicy, null, null, null, rowComposable, composer, 805306416, 492);
+               Buttons.button((Function0) onSelect, buttonRowModifier, false, null, rowPolicy, null, null, null, rowComposable, composer, 805306416, 492);
 
                UiModifier buttonRowModifier2 = PaddingKt.f(SizeKt.c(companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                ComposableBlock cancelButton = DialogLambdas.CANCEL_CONTENT;
                // errorState is the cancel callback here; the cancel button has 8 top padding.
-               Buttons.textButton((Callback0) errorState, buttonRowModifier2, false, null, null, null, cancelButton, composer, 805306416, 508);
+               Buttons.textButton((Function0) errorState, buttonRowModifier2, false, null, null, null, cancelButton, composer, 805306416, 508);
                composer.endGroup(true);
             }
             return unit;
@@ -406,7 +406,7 @@ public final class ComposeContentLambda2 implements Callback3 {
                // errorState must be a String here; it is the confirm button label.
                String permissionString = (String) errorState;
                ComposableBlock rowComposable = ComposableBlocks.remember(-1059407933, new TextLambda(permissionString, 2), composer);
-               Buttons.button((Callback0) onSelect, buttonRowModifier, false, null, rowPolicy, null, null, null, rowComposable, composer, 805306416, 492);
+               Buttons.button((Function0) onSelect, buttonRowModifier, false, null, rowPolicy, null, null, null, rowComposable, composer, 805306416, 492);
 
                composer.endGroup(true);
             }

@@ -3,7 +3,7 @@ package app.actions;
 import ads.AdRequestInfo;
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 import interstitial.FullScreenAd;
 import kotlin.Unit;
 import shared.LogTree;
@@ -13,7 +13,7 @@ import xapk.installer.xapkinstaller.MainActivity;
  * Kind 0 records the VIP status and preloads an interstitial for non-VIP users. Every other kind
  * only records the status.
  */
-public final class ConsentChangeHandler implements Fn1 {
+public final class ConsentChangeHandler implements Function1<Object, Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -22,7 +22,7 @@ public final class ConsentChangeHandler implements Fn1 {
         this.activity = mainActivity;
     }
 
-    @Override // functions.Fn1
+    @Override // Function1
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Boolean bool = (Boolean) arg;

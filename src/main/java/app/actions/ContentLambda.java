@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.files.FileViewModel;
 import app.screens.FileScreenContent;
@@ -8,7 +10,7 @@ import app.screens.FileScreenContent;
  * Composable lambda: mode 0 renders v4.a_2.e with flag and action, mode 1 renders FileScreen. The
  * n argument is not stored.
  */
-public final class ContentLambda implements T8.e_2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
 
   public final int mode;
 
@@ -16,7 +18,7 @@ public final class ContentLambda implements T8.e_2 {
 
   public final boolean flag;
 
-  public ContentLambda(final boolean flag, final T8.a_2 action, final int n) {
+  public ContentLambda(final boolean flag, final Function0 action, final int n) {
     this.mode = 0;
     this.flag = flag;
     this.target = action;
@@ -30,14 +32,14 @@ public final class ContentLambda implements T8.e_2 {
   }
 
   @Override
-  public final Object d(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
         final int changedFlags = T.b_2.y(1);
         v4.a_2.e(
-            this.flag, (T8.a_2) this.target, composer, changedFlags);
+            this.flag, (Function0) this.target, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default -> {

@@ -3,13 +3,13 @@ package app.actions;
 import android.content.Context;
 
 import app.files.FileViewModel;
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Both branches open the unknown-sources settings, so the kind value never changes the behaviour.
  */
-public final class ContextStartAction implements Fn0 {
+public final class ContextStartAction implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final FileViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ContextStartAction implements Fn0 {
         this.context = context;
     }
 
-    @Override // functions.Fn0
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Context context = this.context;

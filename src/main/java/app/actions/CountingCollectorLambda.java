@@ -1,12 +1,13 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Branches 0-2 recompose a single call with value as its argument. Branch 3 counts context
  * elements.
  */
-public final class CountingCollectorLambda implements T8.e_2 {
+public final class CountingCollectorLambda implements Function2<Object, Object, Object> {
     public final int branch;
     public final Object value;
 
@@ -19,7 +20,7 @@ public final class CountingCollectorLambda implements T8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
                 {

@@ -3,19 +3,19 @@ package app.actions;
 import java.io.File;
 
 import kotlin.Unit;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the target file to the deleter. Both variants behave the same.
  */
-public final class DeleteFileAction implements Callback0 {
+public final class DeleteFileAction implements Function0<Object> {
    public final int variant;
 
-   public final Callback1 deleter;
+   public final Function1 deleter;
    public final File target;
 
-   public DeleteFileAction(Callback1 deleter, File target, int variant) {
+   public DeleteFileAction(Function1 deleter, File target, int variant) {
       super();
       this.variant = variant;
       this.deleter = deleter;

@@ -3,7 +3,7 @@ package app.actions;
 import app.util.AppUtils;
 import continuation.ContinuationHandle;
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableDouble;
 import runtime.MutableValue;
 import scopes.TaskScope;
@@ -14,7 +14,7 @@ import v4.SharedComposables;
  * Coroutine body that reads available storage once per run and publishes it both as a number and
  * as text.
  */
-public final class DeviceInfoLoader extends SuspendBody implements BinaryFunction {
+public final class DeviceInfoLoader extends SuspendBody implements Function2<Object, Object, Object> {
     public final MutableDouble state;
     public final MutableValue output;
 

@@ -16,7 +16,7 @@ import boxes.DisposableCleanup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import fileio.FileNames;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import navigation.NavigationController;
 import permissions.PermissionChecks;
@@ -30,7 +30,7 @@ import widgets.Widgets;
 /**
  * Callbacks for Compose side effects; {@code mode} selects which one runs.
  */
-public final class EffectHandler implements UnaryFunction {
+public final class EffectHandler implements Function1<Object, Object> {
     public final int mode;
     public final Object installer;
     public final Object pendingName;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Q.p1_2;
@@ -20,7 +21,7 @@ import me.zhanghai.android.files.filelist.FileListActivity;
  * One action class whose behaviour depends on mode, which is fixed by the constructor used. target
  * and extra hold a different type in each mode and are cast back in a().
  */
-public final class FileOpenAction implements T8.a_2 {
+public final class FileOpenAction implements Function0<Object> {
 
   public final int mode;
 
@@ -95,7 +96,7 @@ public final class FileOpenAction implements T8.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.mode) {
       case 0 -> {
         Context context = this.context;
@@ -137,9 +138,9 @@ public final class FileOpenAction implements T8.a_2 {
           Boolean flag = Boolean.TRUE;
           settingsOpened.setValue(flag);
         } else {
-          final T8.a_2 action = (T8.a_2) ((T.U_2) extra).getValue();
+          final Function0 action = (Function0) ((T.U_2) extra).getValue();
           if (action != null) {
-            action.a();
+            action.invoke();
           }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Recomputes filterAppsList from appsList and the current search value.
  */
-public final class FilterListSuspend extends L8.i_2 implements T8.e_2 {
+public final class FilterListSuspend extends L8.i_2 {
     public final T.U_2 $search$delegate;
     public final T.U_2 $appsList;
     public final T.U_2 $filterAppsList;

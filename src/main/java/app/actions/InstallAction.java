@@ -1,11 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
 
 import app.util.AppUtils;
 
-public final class InstallAction implements T8.a_2 {
+public final class InstallAction implements Function0<Object> {
 
   public final int mode;
 
@@ -42,7 +43,7 @@ public final class InstallAction implements T8.a_2 {
    * Mode 0 handles the xapk route and any other mode the apk route.
    */
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.mode) {
       case 0 -> {
         if (AppUtils.hasStoragePermission(context)) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Loads the launchable user apps other than this one, builds AppInfo entries and publishes them
  * sorted by name.
  */
-public final class LoadAppsCoroutine extends L8.i_2 implements T8.e_2 {
+public final class LoadAppsCoroutine extends L8.i_2 {
 
   public final PackageManager packageManager;
 

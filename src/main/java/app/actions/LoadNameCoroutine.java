@@ -3,7 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import app.util.AppUtils;
 
-public final class LoadNameCoroutine extends L8.i_2 implements T8.e_2 {
+public final class LoadNameCoroutine extends L8.i_2 {
 
   public final T.U_2 state;
 

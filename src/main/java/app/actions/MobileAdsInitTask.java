@@ -18,7 +18,7 @@ import adsutil.AdsExecutors;
 import adsutil.AdsLog;
 import continuation.ContinuationHandle;
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import scopes.TaskScope;
 import suspending.SuspendBody;
@@ -26,7 +26,7 @@ import v4.SharedComposables;
 import xapk.installer.xapkinstaller.XapkApp;
 
 /** Initializes the mobile ads SDK once for the app. */
-public final class MobileAdsInitTask extends SuspendBody implements BinaryFunction {
+public final class MobileAdsInitTask extends SuspendBody implements Function2<Object, Object, Object> {
     public final XapkApp app;
 
     /**

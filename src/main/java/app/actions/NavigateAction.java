@@ -1,9 +1,10 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.dialog.LambdaDispatcher;
 
-public final class NavigateAction implements T8.a_2 {
+public final class NavigateAction implements Function0<Object> {
 
   public final int mode;
 
@@ -15,7 +16,7 @@ public final class NavigateAction implements T8.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Modes 0 to 2 navigate to fixed routes. Any other mode calls n() when i() is non-null,
     // otherwise navigates to "home".
     switch (this.mode) {

@@ -10,8 +10,8 @@ import fileattr.Attribute;
 import fileitem.FileItemView;
 import app.files.FileViewModel;
 import filetime.FileTime;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import me.zhanghai.android.files.provider.common.ParcelableFileTime;
 import me.zhanghai.android.files.provider.remote.ParcelableException;
 import me.zhanghai.android.files.provider.remote.ParcelableFileAttributes;
@@ -27,7 +27,7 @@ import app.util.AppUtils;
  * Two-argument callback. Variants 0 and 1 render composables; 2 and default forward a remote call.
  * The types of subject, extra and payload depend on the variant.
  */
-public final class RemoteCallLambda implements Callback2 {
+public final class RemoteCallLambda implements Function2<Object, Object, Object> {
    public final int variant;
 
    public final Object subject;
@@ -63,8 +63,8 @@ public final class RemoteCallLambda implements Callback2 {
             int flagsValue = flags.intValue();
             flagsValue = Updaters.updateFlags(1);
 
-            Callback1 title = (Callback1) this.extra;
-            Callback1 message = (Callback1) this.payload;
+            Function1 title = (Function1) this.extra;
+            Function1 message = (Function1) this.payload;
 
             FileItemView.show((File) this.subject, title, message, composer, flagsValue);
 

@@ -3,21 +3,21 @@ package app.actions;
 import java.io.File;
 
 import kotlin.Unit;
-import functions.Callback0;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableValue;
 
 /**
  * Every variant clears the flag before calling the deleter. The flag is therefore already false if
  * the deleter throws.
  */
-public final class ResetAndDeleteAction implements Callback0 {
+public final class ResetAndDeleteAction implements Function0<Object> {
    public final int variant;
    public final MutableValue flag;
-   public final Callback1 deleter;
+   public final Function1 deleter;
    public final File target;
 
-   public ResetAndDeleteAction(Callback1 deleter, File target, MutableValue flag, int variant) {
+   public ResetAndDeleteAction(Function1 deleter, File target, MutableValue flag, int variant) {
       super();
       this.variant = variant;
       this.deleter = deleter;
@@ -28,7 +28,7 @@ public final class ResetAndDeleteAction implements Callback0 {
    @Override
    public final Object invoke() {
       MutableValue flagState = this.flag;
-      Callback1 deleter = this.deleter;
+      Function1 deleter = this.deleter;
       File file = this.target;
 
       switch (this.variant) {

@@ -1,9 +1,10 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.ParcelReader;
 
-public final class ScreenContent implements T8.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
 
   public final int mode;
 
@@ -19,7 +20,7 @@ public final class ScreenContent implements T8.e_2 {
   }
 
   @Override
-  public final Object d(final Object o, final Object o2) {
+  public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;

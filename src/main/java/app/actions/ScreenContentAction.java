@@ -3,14 +3,14 @@ package app.actions;
 import app.files.FileViewModel;
 import compose.ChangedFlags;
 import compose.ComposeScope;
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 import home.HomeScreen;
 import nav.Navigator;
 import pages.PageScreen;
 import kotlin.Unit;
 import v4.Helpers;
 
-public final class ScreenContentAction implements Fn2 {
+public final class ScreenContentAction implements Function2<Object, Object, Object> {
     public final int kind;
     public final Navigator state;
     public final FileViewModel viewModel;
@@ -21,7 +21,7 @@ public final class ScreenContentAction implements Fn2 {
         this.viewModel = fileViewModel;
     }
 
-    @Override // functions.Fn2
+    @Override // Function2
     public final Object invoke(Object arg, Object changed) {
         int kind = this.kind;
         ComposeScope composer = (ComposeScope) arg;

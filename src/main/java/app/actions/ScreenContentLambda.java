@@ -2,8 +2,8 @@ package app.actions;
 
 import boxes.LayoutValues;
 import kotlin.Unit;
-import functions.Action;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 import v4.SharedComposables;
@@ -11,16 +11,16 @@ import v4.SharedComposables;
 /**
  * Recomposes the action screen with the captured colors and callbacks.
  */
-public final class ScreenContentLambda implements BinaryFunction {
+public final class ScreenContentLambda implements Function2<Object, Object, Object> {
     public final LayoutValues colors;
-    public final Action title;
-    public final Action subtitle;
-    public final Action icon;
-    public final Action action;
-    public final Action onDismiss;
+    public final Function0 title;
+    public final Function0 subtitle;
+    public final Function0 icon;
+    public final Function0 action;
+    public final Function0 onDismiss;
     public final int modifierFlags;
 
-    public ScreenContentLambda(LayoutValues colors, Action title, Action subtitle, Action icon, Action action, Action onDismiss, int modifierFlags) {
+    public ScreenContentLambda(LayoutValues colors, Function0 title, Function0 subtitle, Function0 icon, Function0 action, Function0 onDismiss, int modifierFlags) {
         this.colors = colors;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,11 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Cases 0, 1 and default all render G4.b_2.b with the model; only case 2 differs.
  */
-public final class ScreenContentLambda2 implements T8.e_2 {
+public final class ScreenContentLambda2 implements Function2<Object, Object, Object> {
     public final int branch;
     public final e2.y_2 model;
 
@@ -15,7 +16,7 @@ public final class ScreenContentLambda2 implements T8.e_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
                 {

@@ -1,11 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Both branches do the same work, so branch does not change the result.
  */
-public final class SearchActionLambda implements T8.a_2 {
+public final class SearchActionLambda implements Function0<Object> {
     public final int branch;
     public final e9.v_2 context;
     public final T.U_2 loading;
@@ -21,7 +22,7 @@ public final class SearchActionLambda implements T8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.branch) {
             case 0:
                 {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import Q.Q1_2;
@@ -17,7 +19,7 @@ import java.util.List;
  * Both constructors fill the same fields with different types, and branch picks which body of c
  * runs. The casts in c hold only for the constructor that set that branch.
  */
-public final class SearchScreenLambda implements T8.f_2 {
+public final class SearchScreenLambda implements Function3<Object, Object, Object, Object> {
     public final int branch;
     public final Object argument;
     public final Object context;
@@ -54,7 +56,7 @@ public final class SearchScreenLambda implements T8.f_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2) {
+    public final Object invoke(Object o, Object o1, Object o2) {
         switch (this.branch) {
             case 0:
                 {
@@ -91,7 +93,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                             install = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 0);
                             composer.f0(install);
                         }
-                        T8.a_2 onInstall = (T8.a_2) install;
+                        Function0 onInstall = (Function0) install;
                         composer.q(false);
                         composer.U(710390628);
                         boolean altInstallChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
@@ -100,7 +102,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                             altInstall = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 1);
                             composer.f0(altInstall);
                         }
-                        T8.a_2 onAltInstall = (T8.a_2) altInstall;
+                        Function0 onAltInstall = (Function0) altInstall;
                         composer.q(false);
                         composer.U(710400994);
                         // FileOpenAction does not take navController, so it is left out of this
@@ -111,7 +113,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                             open = new FileOpenAction(context, items, launcher, query, (T.U_2) loading);
                             composer.f0(open);
                         }
-                        T8.a_2 onOpen = (T8.a_2) open;
+                        Function0 onOpen = (Function0) open;
                         composer.q(false);
                         composer.U(710411878);
                         // Navigation actions depend only on navController. 1 and 2 select the
@@ -122,7 +124,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                             navigate = new NavigateAction(navController, 1);
                             composer.f0(navigate);
                         }
-                        T8.a_2 onNavigate = (T8.a_2) navigate;
+                        Function0 onNavigate = (Function0) navigate;
                         composer.q(false);
                         composer.U(710414884);
                         boolean altNavigateChanged = composer.i(navController);
@@ -131,7 +133,7 @@ public final class SearchScreenLambda implements T8.f_2 {
                             altNavigate = new NavigateAction(navController, 2);
                             composer.f0(altNavigate);
                         }
-                        T8.a_2 onAltNavigate = (T8.a_2) altNavigate;
+                        Function0 onAltNavigate = (Function0) altNavigate;
                         composer.q(false);
                         // Only bits 1-3 (mask 0xe) of the flags are passed on.
                         v4.a_2.i(paddingValues, onInstall, onAltInstall, onOpen, onNavigate, onAltNavigate, composer, intValue & 0xe);

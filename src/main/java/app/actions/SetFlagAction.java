@@ -1,14 +1,14 @@
 package app.actions;
 
 import kotlin.Unit;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableValue;
 
 /**
  * Writes a Boolean to the flag. Variants 0, 2 and 9 set it to true; every other value, including
  * unknown ones, sets it to false.
  */
-public final class SetFlagAction implements Callback0 {
+public final class SetFlagAction implements Function0<Object> {
    public final int variant;
 
    public final MutableValue flag;

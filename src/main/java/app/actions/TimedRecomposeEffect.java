@@ -1,12 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import runtime.NodeUpdates;
 import runtime.UiComposer;
 import timing.TimedContent;
 
-public final class TimedRecomposeEffect implements BinaryFunction {
+public final class TimedRecomposeEffect implements Function2<Object, Object, Object> {
     public final long durationMillis;
     public final int flags;
 

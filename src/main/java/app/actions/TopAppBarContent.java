@@ -5,8 +5,8 @@ import android.content.Context;
 import activity.ResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.Callback0;
-import functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableBlock;
 import launchers.LaunchAction;
 import layout.RowContext;
@@ -17,7 +17,7 @@ import runtime.Slots;
 /**
  * App-bar actions content that shows a single icon button running a launch action.
  */
-public final class TopAppBarContent implements Callback3 {
+public final class TopAppBarContent implements Function3<Object, Object, Object, Object> {
    public final ResultLauncher appBarState;
    public final Context context;
 
@@ -51,7 +51,7 @@ public final class TopAppBarContent implements Callback3 {
             composer.updateRememberedValue(value);
          }
 
-         Callback0 action = (Callback0) value;
+         Function0 action = (Function0) value;
          composer.endGroup(false);
 
          ComposableBlock menuContent = AppBarLambdas.ICON_CONTENT;

@@ -1,24 +1,26 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
  * Top bar row content. o3 carries the change bits tested against 0x11 before anything is drawn.
  */
-public final class TopBarContent implements T8.f_2 {
+public final class TopBarContent implements Function3<Object, Object, Object, Object> {
 
   public final boolean flag;
 
-  public final T8.a_2 onAction;
+  public final Function0 onAction;
 
-  public TopBarContent(final T8.a_2 onAction, final boolean flag) {
+  public TopBarContent(final Function0 onAction, final boolean flag) {
     this.flag = flag;
     this.onAction = onAction;
   }
 
   @Override
-  public final Object c(final Object o, final Object o2, final Object o3) {
+  public final Object invoke(final Object o, final Object o2, final Object o3) {
     final D.S_2 rowScope = (D.S_2) o;
     final T.n_2 composer = (T.n_2) o2;
     final int changed = ((Number) o3).intValue();

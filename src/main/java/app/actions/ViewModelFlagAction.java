@@ -1,14 +1,14 @@
 package app.actions;
 
 import app.files.FileViewModel;
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * One action whose behaviour is chosen by kind. Kinds 0, 1, 2, 4, 5 and 6 read a flag from the
  * view model. Kind 3 and every unlisted kind clear needsPermission and return Unit.
  */
-public final class ViewModelFlagAction implements Fn0 {
+public final class ViewModelFlagAction implements Function0<Object> {
     public final int kind;
     public final FileViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ViewModelFlagAction implements Fn0 {
         this.viewModel = fileViewModel;
     }
 
-    @Override // functions.Fn0
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         FileViewModel fileViewModel = this.viewModel;

@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.actions.SetRatingAction;
@@ -25,10 +28,10 @@ import z.Y_2;
 
 /**
  * Runs one of three bodies chosen by kind. Captured is cast to J8.k for kind 0, to p1_2 for kind
- * 1, and to T8.c_2 for every other kind, so a mismatched pair fails with ClassCastException on the
+ * 1, and to Function1 for every other kind, so a mismatched pair fails with ClassCastException on the
  * first call.
  */
-public final class ComposeContentLambda implements T8.e_2 {
+public final class ComposeContentLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -38,7 +41,7 @@ public final class ComposeContentLambda implements T8.e_2 {
     }
 
     @Override
-    public final Object d(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.kind) {
@@ -222,7 +225,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                             starClick = new SetRatingAction(star, rating);
                             composer.f0(starClick);
                         }
-                        T8.a_2 onStarClick = (T8.a_2) starClick;
+                        Function0 onStarClick = (Function0) starClick;
                         composer.q(false);
                         Y_2.a(starPainter, null, androidx.compose.foundation.a_2.c(starModifier, false, null, onStarClick, 7), null, null,
                                 0.0F, null, composer, 48, 120);
@@ -258,7 +261,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                     g0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.b_2.c(modifier,
                             padding), largeSize), 1.0F);
                     composer.U(1240538350);
-                    T8.c_2 onSubmit = (T8.c_2) captured;
+                    Function1 onSubmit = (Function1) captured;
                     boolean submitChanged = composer.g(onSubmit);
                     Object submitClick = composer.J();
                     // The submit callback is rebuilt only when composer.g reports onSubmit changed
@@ -267,7 +270,7 @@ public final class ComposeContentLambda implements T8.e_2 {
                         submitClick = new StateCallbackLambda(onSubmit, 8, rating);
                         composer.f0(submitClick);
                     }
-                    T8.a_2 onClick = (T8.a_2) submitClick;
+                    Function0 onClick = (Function0) submitClick;
                     composer.q(false);
                     e0_2.a(onClick, buttonModifier, enabled, null, buttonColors, null, null, null, b0.i_2.f(970728428, new ComposableLambdas(2, rating), composer), composer,
                             805306416, 488);

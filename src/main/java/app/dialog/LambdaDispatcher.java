@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.parcel.PathListState;
@@ -23,7 +24,7 @@ import net.schmizz.sshj.sftp.SFTPException;
  * Runs the body picked by kind. Kinds 0 to 28 each have their own case, and any other value closes
  * a RemoteOutputStreamHolder's stream. Every throwable leaves through rethrow unchanged.
  */
-public final class LambdaDispatcher implements T8.c_2 {
+public final class LambdaDispatcher implements Function1<Object, Object> {
     public final int kind;
 
     public LambdaDispatcher(int n) {
@@ -31,7 +32,7 @@ public final class LambdaDispatcher implements T8.c_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         try {
             Unit unit = Unit.INSTANCE;
             switch (this.kind) {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.core.NoValue;
 import app.ext.ParcelableExtensions;
 import app.filestore.FileStoreEntry;
-import app.functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import app.misc.RemoteServiceHolder;
 
 import me.zhanghai.android.files.provider.remote.ParcelableException;
@@ -16,7 +16,7 @@ import me.zhanghai.android.files.provider.remote.RemoteFileSystemException;
  * Kind 0 refreshes the store and returns NoValue. Every other kind fetches the store's remote
  * POSIX interface. Checked exceptions escape undeclared through sneakyThrow.
  */
-public final class PosixFileStoreSupplier implements Thunk {
+public final class PosixFileStoreSupplier implements Function0<Object> {
     public final FileStoreEntry fileStore;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class PosixFileStoreSupplier implements Thunk {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:

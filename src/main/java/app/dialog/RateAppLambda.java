@@ -16,7 +16,7 @@ import app.coroutines.Launcher;
 import app.coroutines.TaskScope;
 import app.effects.ObserverDisposer;
 import app.files.FileViewModel;
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.lists.ListBuilder;
 import app.path.ParcelablePath;
 import app.progress.ProgressReporter;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * One function for several callbacks. kind decides how the four fields and the argument are cast.
  */
-public final class RateAppLambda implements UnaryFunction {
+public final class RateAppLambda implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -118,8 +118,8 @@ import suspend.ContinuationImpl;
 
 import dispatch.DispatchedContinuation;
 
-import functions.KeyPredicate;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import permissions.ContextCompat;
 
@@ -338,7 +338,7 @@ public abstract class AppUtils {
         return true;
     }
 
-    public static final ArrayList filterMapKeys(Map map, KeyPredicate predicate) {
+    public static final ArrayList filterMapKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = map.entrySet().iterator();
@@ -960,7 +960,7 @@ public abstract class AppUtils {
         return curve.createPoint(x.toBigInteger(), y.toBigInteger());
     }
 
-    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendBlock suspendBlock) {
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, Function2 suspendBlock) {
         Intrinsics.checkNotNullParameter(suspendBlock, "<this>");
         // A BaseContinuation block creates its own continuation. Other blocks are wrapped, using
         // the wrapper without a context when the completion's context is empty.
@@ -978,7 +978,7 @@ public abstract class AppUtils {
      * Invokes the block at once on the current thread. The result is either its value or
      * COROUTINE_SUSPENDED.
      */
-    public static Object startUndispatched(SuspendBlock suspendBlock, Object obj, Continuation continuation) {
+    public static Object startUndispatched(Function2 suspendBlock, Object obj, Continuation continuation) {
         Intrinsics.checkNotNullParameter(suspendBlock, "<this>");
         kotlin.coroutines.CoroutineContext context = continuation.getContext();
         BaseContinuation directContinuation;

@@ -25,11 +25,11 @@ public class ComposableWrapperTest {
         V7.p_2 dir = provider.fileSystem.getPath(tmp.getRoot().getPath());
         ComposableWrapper call = new ComposableWrapper(dir, entry -> entry.R().getName().endsWith(".apk"));
         ParcelableException exception = new ParcelableException();
-        ParcelableObject result = (ParcelableObject) call.d(new k.Stub(provider), exception);
+        ParcelableObject result = (ParcelableObject) call.invoke(new k.Stub(provider), exception);
         assertNull(exception.getValue());
         List<String> names = new ArrayList<>();
         for (Object p : (List<?>) result.value) names.add(((V7.p_2) p).R().getName());
         assertEquals(List.of("a.apk", "b.apk"), names);
-        assertThrows(NullPointerException.class, () -> call.d(new k.Stub(provider), null));
+        assertThrows(NullPointerException.class, () -> call.invoke(new k.Stub(provider), null));
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LambdaDispatcherTest {
     private static Object call(int kind, Object argument) {
-        return new LambdaDispatcher(kind).i(argument);
+        return new LambdaDispatcher(kind).invoke(argument);
     }
 
     @Test

@@ -50,7 +50,7 @@ public class CoroutineHelpersTest {
     @Test
     public void createdContinuationRunsTheBlockWithItsReceiver() {
         continuation.Continuation receiver = recorder(new ArrayList<>());
-        functions.SuspendBlock block = (value, continuation) -> value == receiver ? "got receiver" : "got " + value;
+        Function2 block = (value, continuation) -> value == receiver ? "got receiver" : "got " + value;
         List<Object> results = new ArrayList<>();
         AppUtils.createContinuation(receiver, recorder(results), block).resumeWith(kotlin.Unit.INSTANCE);
         assertEquals(List.of("got receiver"), results);

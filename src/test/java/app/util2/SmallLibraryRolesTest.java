@@ -50,8 +50,8 @@ public class SmallLibraryRolesTest {
     @Test
     public void posixFileStoreThroughTheRootService() throws Exception {
         LinuxFileStore store = new LinuxFileStore(LinuxPath.of(folder.getRoot().getPath()));
-        assertSame(app.core.NoValue.INSTANCE, new PosixFileStoreSupplier(store, 0).get());
-        me.zhanghai.android.files.provider.remote.s_2 remote = (me.zhanghai.android.files.provider.remote.s_2) new PosixFileStoreSupplier(store, 1).get();
+        assertSame(app.core.NoValue.INSTANCE, new PosixFileStoreSupplier(store, 0).invoke());
+        me.zhanghai.android.files.provider.remote.s_2 remote = (me.zhanghai.android.files.provider.remote.s_2) new PosixFileStoreSupplier(store, 1).invoke();
         assertTrue(remote.G2(new me.zhanghai.android.files.provider.remote.ParcelableException()) > 0);
     }
 

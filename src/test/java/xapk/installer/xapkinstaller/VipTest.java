@@ -96,7 +96,7 @@ public class VipTest {
         alone.register("home", null);
         alone.register("upgrade", null);
         alone.navigate("upgrade", null);
-        new app.actions.NavigateAction(alone, 3).a();
+        new app.actions.NavigateAction(alone, 3).invoke();
         assertEquals(java.util.List.of("home"), alone.backStack.stream().map(e -> e.route).collect(java.util.stream.Collectors.toList()));
     }
 

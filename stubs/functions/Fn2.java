@@ -1,5 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2.
-package functions;
-
-public interface Fn2 extends BinaryFunction {
-}
