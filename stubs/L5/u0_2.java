@@ -2,6 +2,7 @@
 // a0 = stringResource with format arguments), merged with the app's free-storage text of the home top bar (c).
 package L5;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -59,7 +60,7 @@ public final class u0_2 {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            c(T.b_2.y(changed | 1), (T.n_2) c);
+            c(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (T.n_2) c);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -2,6 +2,7 @@
 // enabled), and the host of file-action confirmations. Each route's page gets its back-stack entry as lifecycle owner.
 package mainui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.app.Activity;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class MainContent {
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            render(viewModel, adsEnabled, (ComposeScope) c, T.b_2.y(changed | 1));
+            render(viewModel, adsEnabled, (ComposeScope) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         };
     }

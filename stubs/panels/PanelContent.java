@@ -1,4 +1,4 @@
-// Stand-in for a composable without parameters whose body the first commit does not show: it emits nothing.
+// Stand-in for a composable without parameters whose body is not part of this project: it emits nothing.
 package panels;
 
 public final class PanelContent {

@@ -26,7 +26,7 @@ public final class Widgets {
         return ContextCompat.registerReceiver(context, receiver, filter, flags);
     }
 
-    /** A composable without parameters whose body the first commit does not show: it emits nothing. */
+    /** A composable without parameters whose body is not part of this project: it emits nothing. */
     public static void composeContent(int changed, runtime.UiComposer composer) {
         composer.startReplaceableGroup(0x57696467);
         composer.end(false);

@@ -1,6 +1,7 @@
 // The restart lambda of AppUtils.ContentLayout (kind 10): runs it again with the same modifier and content.
 package app.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composable.ContentFunction;
 import modifier.Modifier;
 
@@ -19,7 +20,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        app.util.AppUtils.ContentLayout(modifier, content, (runtime.Composer) composer, T.b_2.y(this.changed | 1));
+        app.util.AppUtils.ContentLayout(modifier, content, (runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,6 @@ import me.zhanghai.android.files.provider.remote.q_2;
 import me.zhanghai.android.files.provider.remote.s_2;
 import me.zhanghai.android.files.provider.remote.u_2;
 import panels.PanelContent;
-import runtime.NodeUpdates;
 import runtime.UiComposer;
 import scopes.ThreadBoundElement;
 import threadlocal.ThreadStateHolder;
@@ -40,17 +40,17 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
             case 0:
                 UiComposer threadState = (UiComposer) left;
                 int threadId = ((Integer) right).intValue();
-                SharedComposables.composeContent(NodeUpdates.updateChangedFlags(1), threadState);
+                SharedComposables.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), threadState);
                 return Unit.INSTANCE;
             case 1:
                 UiComposer assembler = (UiComposer) left;
                 int methodId = ((Integer) right).intValue();
-                Widgets.composeContent(NodeUpdates.updateChangedFlags(1), assembler);
+                Widgets.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), assembler);
                 return Unit.INSTANCE;
             case 2:
                 UiComposer vmContext = (UiComposer) left;
                 int intrinsicId = ((Integer) right).intValue();
-                PanelContent.composeContent(NodeUpdates.updateChangedFlags(1), vmContext);
+                PanelContent.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), vmContext);
                 return Unit.INSTANCE;
             // Cases 3 to 9 are fold steps: left is the accumulator and right the context element.
             case 3:

@@ -34,17 +34,17 @@ import java.util.concurrent.TimeoutException
  * other id, first is a class name. In both of those, second is a method name and third holds the
  * parameter types.
  */
-class BillingFlowTask(obj: Any?, obj2: Any?, obj3: Any?, i: Int) : () -> Any {
+class BillingFlowTask(first: Any?, second: Any?, third: Any?, id: Int) : () -> Any {
     val id: Int
     val first: Any?
     val second: Any?
     val third: Any?
 
     init {
-        this.id = i
-        this.first = obj
-        this.second = obj2
-        this.third = obj3
+        this.id = id
+        this.first = first
+        this.second = second
+        this.third = third
     }
 
 
@@ -114,13 +114,13 @@ class BillingFlowTask(obj: Any?, obj2: Any?, obj3: Any?, i: Int) : () -> Any {
                     // Each entry after the first must share the first entry's product type unless
                     // it is "play_pass_subs". With the single entry built here, only the null
                     // check applies.
-                    var i3 = 0
-                    while (i3 < localObjectE.size) {
-                        val productDetailsParams = localObjectE.get(i3)
+                    var index = 0
+                    while (index < localObjectE.size) {
+                        val productDetailsParams = localObjectE.get(index)
                         if (productDetailsParams == null) {
                             throw IllegalArgumentException("ProductDetailsParams cannot be null.")
                         }
-                        if (i3 != 0) {
+                        if (index != 0) {
                             val currentDetails = productDetailsParams.a
                             if (currentDetails.d != firstParams.a.d) {
                                 if (!currentDetails.d.equals("play_pass_subs")) {
@@ -130,14 +130,14 @@ class BillingFlowTask(obj: Any?, obj2: Any?, obj3: Any?, i: Int) : () -> Any {
                                 }
                             }
                         }
-                        i3++
+                        index++
                     }
                     var z2 = true
-                    val str = firstParams.a.b.optString("packageName")
+                    val packageName = firstParams.a.b.optString("packageName")
                     for (productDetailsParams2 in localObjectE) {
                         if (!firstParams.a.d.equals("play_pass_subs") && !productDetailsParams2.a.d.equals(
                                 "play_pass_subs"
-                            ) && !str.equals(productDetailsParams2.a.b.optString("packageName"))
+                            ) && !packageName.equals(productDetailsParams2.a.b.optString("packageName"))
                         ) {
                             throw IllegalArgumentException(
                                 "All products must have the same package name."

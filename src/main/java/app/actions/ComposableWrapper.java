@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(49);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         ParcelReader.AppItem(
             (AppInfo) first, (Function1) second, composer, changedFlags);
         return Unit.INSTANCE;
@@ -55,21 +56,21 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
       case 1 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ParcelReader.ActionItem((String) first, (Function0) this.second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 2 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FileListContent.FileList((List) first, (FileViewModel) second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 3 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(7);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Kd.k.d((Function0) first, (Function1) second, composer, changedFlags);
         return Unit.INSTANCE;
       }

@@ -44,11 +44,11 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     /**
      * Always builds kind 1: first is the styled text, second the action, text the label.
      */
-    public ComposeContentLambda(StyledText styledText, Function0 action, String str) {
+    public ComposeContentLambda(StyledText styledText, Function0 action, String text) {
         this.kind = 1;
         this.first = styledText;
         this.second = action;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
      * Argument order is not field order: the first argument goes to text and the third to first,
      * so swapping them breaks the casts in invoke.
      */
-    public ComposeContentLambda(Object obj, Object obj2, Object obj3, int kind) {
+    public ComposeContentLambda(Object text, Object second, Object first, int kind) {
         this.kind = kind;
-        this.text = obj;
-        this.second = obj2;
-        this.first = obj3;
+        this.text = text;
+        this.second = second;
+        this.first = first;
     }
 }

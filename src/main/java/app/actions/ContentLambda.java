@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         v4.a_2.e(
             this.flag, (Function0) this.target, composer, changedFlags);
         return Unit.INSTANCE;
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
       default -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FileScreenContent.FileScreen(
             (FileViewModel) this.target, this.flag, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -25,37 +26,37 @@ public final class CountingCollectorLambda implements Function2<Object, Object, 
             case 0:
                 {
                     T.n_2 composer = (T.n_2) obj;
-                    int y3 = T.b_2.y(1);
-                    FileListScreens.ShowEmptyMessage((String) this.value, composer, y3);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    FileListScreens.ShowEmptyMessage((String) this.value, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     T.n_2 composer2 = (T.n_2) obj;
-                    int y7 = T.b_2.y(1);
-                    Md.b_2.e((g0.n_2) this.value, composer2, y7);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    Md.b_2.e((g0.n_2) this.value, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     T.n_2 composer3 = (T.n_2) obj;
-                    int y8 = T.b_2.y(7);
-                    v4.a_2.d((g0.q_2) this.value, composer3, y8);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+                    v4.a_2.d((g0.q_2) this.value, composer3, changedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // obj is the running count and obj2 is the current context element. The
                     // returned value feeds the next step.
-                    int iIntValue = (Integer) obj;
-                    kotlin.coroutines.CoroutineContext.Element g_2Var = (kotlin.coroutines.CoroutineContext.Element) obj2;
-                    kotlin.coroutines.CoroutineContext.Key element = g_2Var.getKey();
+                    int count = (Integer) obj;
+                    kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                    kotlin.coroutines.CoroutineContext.Key element = contextElement.getKey();
                     kotlin.coroutines.CoroutineContext.Element element2 = ((i9.w_2) this.value).y.t(element);
                     // For this key, the emitting job must be the collector's job or sit below it
                     // through scope coroutines.
                     if (element == e9.s_2.d) {
                         kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) element2;
-                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) g_2Var;
+                        kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) contextElement;
                         // Walk up from the emitting job through scope coroutines until the collector's job is reached
                         while (true) {
                             kotlinx.coroutines.Job parent = null;
@@ -82,17 +83,17 @@ public final class CountingCollectorLambda implements Function2<Object, Object, 
                             throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                         }
                         if (collectJob != null) {
-                            iIntValue++;
+                            count++;
                         }
-                    } else if (g_2Var != element2) {
+                    } else if (contextElement != element2) {
                         // Any other element that differs from the collector's own sets the count
                         // to Integer.MIN_VALUE. Later increments leave it far below any real
                         // count.
-                        iIntValue = Integer.MIN_VALUE;
+                        count = Integer.MIN_VALUE;
                     } else {
-                        iIntValue++;
+                        count++;
                     }
-                    return iIntValue;
+                    return count;
                 }
         }
     }

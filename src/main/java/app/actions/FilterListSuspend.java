@@ -12,8 +12,8 @@ public final class FilterListSuspend extends L8.i_2 {
     public final T.U_2 $appsList;
     public final T.U_2 $filterAppsList;
 
-    public FilterListSuspend(T.U_2 search, T.U_2 appsList, T.U_2 filterAppsList, J8.d_2 d_2Var) {
-        super(2, d_2Var);
+    public FilterListSuspend(T.U_2 search, T.U_2 appsList, T.U_2 filterAppsList, J8.d_2 completion) {
+        super(2, completion);
         this.$search$delegate = search;
         this.$appsList = appsList;
         this.$filterAppsList = filterAppsList;
@@ -30,8 +30,8 @@ public final class FilterListSuspend extends L8.i_2 {
     }
 
     @Override
-    public final J8.d_2 l(J8.d_2 d_2Var, Object obj) {
-        return new FilterListSuspend(this.$search$delegate, this.$appsList, this.$filterAppsList, d_2Var);
+    public final J8.d_2 l(J8.d_2 completion, Object obj) {
+        return new FilterListSuspend(this.$search$delegate, this.$appsList, this.$filterAppsList, completion);
     }
 
     @Override

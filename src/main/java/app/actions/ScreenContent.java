@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.ui.ParcelReader;
@@ -25,14 +26,14 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
       case 0 -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ParcelReader.Screen(this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default -> {
         final T.n_2 composer = (T.n_2) o;
         ((Integer) o2).getClass();
-        final int changedFlags = T.b_2.y(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         G4.b_2.b(this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
       }

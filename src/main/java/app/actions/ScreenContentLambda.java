@@ -1,10 +1,10 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import boxes.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.NodeUpdates;
 import runtime.UiComposer;
 import v4.SharedComposables;
 
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
         ((Integer) obj2).intValue();
         // Bit 0 is always forced on; for example, modifierFlags 6 becomes 6 | 1 = 7 before the
         // update.
-        int flags = NodeUpdates.updateChangedFlags(this.modifierFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
         SharedComposables.composeActions(this.colors, this.title, this.subtitle, this.icon, this.action, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

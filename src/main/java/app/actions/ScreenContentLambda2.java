@@ -10,9 +10,9 @@ public final class ScreenContentLambda2 implements Function2<Object, Object, Obj
     public final int branch;
     public final e2.y_2 model;
 
-    public ScreenContentLambda2(e2.y_2 y_2Var, int i7) {
-        this.branch = i7;
-        this.model = y_2Var;
+    public ScreenContentLambda2(e2.y_2 model, int branch) {
+        this.branch = branch;
+        this.model = model;
     }
 
     @Override

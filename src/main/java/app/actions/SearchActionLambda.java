@@ -13,8 +13,8 @@ public final class SearchActionLambda implements Function0<Object> {
     public final ee.e_2 onSearch;
     public final T.U_2 query;
 
-    public SearchActionLambda(e9.v_2 scope, T.U_2 loading, ee.e_2 onSearch, T.U_2 query, int i7) {
-        this.branch = i7;
+    public SearchActionLambda(e9.v_2 scope, T.U_2 loading, ee.e_2 onSearch, T.U_2 query, int branch) {
+        this.branch = branch;
         this.context = scope;
         this.loading = loading;
         this.onSearch = onSearch;

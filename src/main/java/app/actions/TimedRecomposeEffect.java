@@ -1,8 +1,8 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.NodeUpdates;
 import runtime.UiComposer;
 import timing.TimedContent;
 
@@ -24,7 +24,7 @@ public final class TimedRecomposeEffect implements Function2<Object, Object, Obj
         // change flags built from 1.
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
-        TimedContent.compose(this.durationMillis, composer, NodeUpdates.updateChangedFlags(1), this.flags);
+        TimedContent.compose(this.durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;
     }
 }

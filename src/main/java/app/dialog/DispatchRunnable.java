@@ -72,10 +72,10 @@ public final class DispatchRunnable implements Runnable {
     public final Object argument;
     public final int kind;
 
-    public DispatchRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchRunnable(Object target, int kind, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     private void provide2() {

@@ -169,11 +169,11 @@ public class DelegatingHandler implements ContentInfoWrapper, ToolbarActionModeC
         }
     }
 
-    public DelegatingHandler(ContentInfo obj) {
+    public DelegatingHandler(ContentInfo contentInfo) {
         this.kind = 1;
-        // A null obj throws a NullPointerException here instead of leaving a null target behind.
-        obj.getClass();
-        this.target = (ContentInfo) obj;
+        // A null contentInfo throws a NullPointerException here instead of leaving a null target behind.
+        contentInfo.getClass();
+        this.target = contentInfo;
     }
 
     /**
