@@ -37,7 +37,7 @@ public final class u0_2 {
                 remembered = Composables.mutableStateOf("");
                 composer.f0(remembered);
             }
-            T.U_2 freeText = (T.U_2) remembered;
+            androidx.compose.runtime.MutableState freeText = (androidx.compose.runtime.MutableState) remembered;
             boolean ownerChanged = composer.i(owner);
             Object effect = composer.J();
             if (ownerChanged || effect == T.j_2.a) {

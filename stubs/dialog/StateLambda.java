@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class StateLambda implements Function1<Object, Object> {
-    public final runtime.MutableValue items, selected;
+    public final androidx.compose.runtime.MutableState items, selected;
     public final int kind;
 
-    public StateLambda(runtime.MutableValue items, int kind, runtime.MutableValue selected) {
+    public StateLambda(androidx.compose.runtime.MutableState items, int kind, androidx.compose.runtime.MutableState selected) {
         this.items = items;
         this.kind = kind;
         this.selected = selected;

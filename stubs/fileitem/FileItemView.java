@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import modifier.Modifier;
 import runtime.ComposeContext;
 import runtime.Composables;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xapk.installer.xapkinstaller.R;
 
 public final class FileItemView {
@@ -39,7 +39,7 @@ public final class FileItemView {
                 remembered = Composables.mutableStateOf(Boolean.FALSE);
                 c.f0(remembered);
             }
-            MutableValue confirmDelete = (MutableValue) remembered;
+            MutableState confirmDelete = (MutableState) remembered;
             boolean keysChanged = c.g(file) | c.i(onInstall) | c.i(onDelete) | c.i(context);
             Object actions = c.J();
             if (keysChanged || actions == T.j_2.a) {

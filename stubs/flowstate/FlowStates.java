@@ -3,13 +3,13 @@ package flowstate;
 
 import runtime.Composables;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class FlowStates {
     private FlowStates() {
     }
 
-    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+    public static State collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
         return Composables.collectAsState(flow, (Composer) composer);
     }
 }

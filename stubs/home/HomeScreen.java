@@ -2,6 +2,7 @@
 // request with its cards (all-files access from API 30; below, the refusal card that opens the settings or asks again).
 package home;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import lifecycle.LocalLifecycle;
 import nav.Navigator;
 import runtime.Composables;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xapk.installer.xapkinstaller.R;
 
 public final class HomeScreen {
@@ -52,15 +53,15 @@ public final class HomeScreen {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
             A_2 owner = A_2.of((LifecycleOwner) composer.k(LocalLifecycle.LocalLifecycleOwner));
             // The route to go on to once access is there, and the states of the two cards.
-            MutableValue route = (MutableValue) remember(composer, -1845266911, Composables.mutableStateOf(null));
-            MutableValue accessPrompt = (MutableValue) remember(composer, -1845265214, Composables.mutableStateOf(Boolean.FALSE));
-            MutableValue retry = (MutableValue) remember(composer, -1845263516, Composables.mutableStateOf(null));
-            MutableValue refusalPrompt = (MutableValue) remember(composer, -1845261819, Composables.mutableStateOf(Boolean.FALSE));
-            MutableValue refusalKind = (MutableValue) remember(composer, -1845260121, Composables.mutableStateOf(PermissionRequestType.REQUEST));
-            MutableValue pending = (MutableValue) remember(composer, -1845258424, Composables.mutableStateOf(Boolean.FALSE));
+            MutableState route = (MutableState) remember(composer, -1845266911, Composables.mutableStateOf(null));
+            MutableState accessPrompt = (MutableState) remember(composer, -1845265214, Composables.mutableStateOf(Boolean.FALSE));
+            MutableState retry = (MutableState) remember(composer, -1845263516, Composables.mutableStateOf(null));
+            MutableState refusalPrompt = (MutableState) remember(composer, -1845261819, Composables.mutableStateOf(Boolean.FALSE));
+            MutableState refusalKind = (MutableState) remember(composer, -1845260121, Composables.mutableStateOf(PermissionRequestType.REQUEST));
+            MutableState pending = (MutableState) remember(composer, -1845258424, Composables.mutableStateOf(Boolean.FALSE));
             Q.p1_2 snackbar = (Q.p1_2) remember(composer, -1845256726, new Q.p1_2());
             Object scope = remember(composer, -1845255029, Composables.createCompositionCoroutineScope(composer));
-            MutableValue vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
+            State vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
 
             composer.U(-1845252634);
             boolean keysChanged = composer.i(context) | composer.i(navController);

@@ -48,7 +48,7 @@ public final class MainContent {
             }
             NavigationController navController = (NavigationController) remembered;
             composer.q(false);
-            runtime.MutableValue vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
+            androidx.compose.runtime.State vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
             BackStackEntry entry = navController.currentBackStackEntryState().getValue();
             Material.container(composer, 1163101915, Material.COLUMN, Modifier.fill(null, 1f, 1f), 0L, 0, null, () -> {
                 Material.container(composer, 1163103612, Material.BOX, Modifier.weight(Modifier.fill(null, 1f, Float.NaN), 1f, true), 0L, 0, null, () -> {

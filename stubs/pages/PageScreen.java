@@ -2,6 +2,7 @@
 // product: price, period, trial) with its purchase button (BillingFlowTask id 0), and a close button that leaves the page.
 package pages;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +23,7 @@ import lifecycle.LocalLifecycle;
 import modifier.Modifier;
 import nav.Navigator;
 import runtime.Composables;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xapk.installer.xapkinstaller.R;
 
 public final class PageScreen {
@@ -42,7 +43,7 @@ public final class PageScreen {
                 remembered = Composables.mutableStateOf(null);
                 composer.f0(remembered);
             }
-            MutableValue product = (MutableValue) remembered;
+            MutableState product = (MutableState) remembered;
             boolean keysChanged = composer.i(navController) | composer.i(context);
             Object actions = composer.J();
             if (keysChanged || actions == T.j_2.a) {
@@ -65,7 +66,7 @@ public final class PageScreen {
             }
             composer.q(false);
             Composables.DisposableEffect(owner, (kotlin.jvm.functions.Function1) observe, composer);
-            MutableValue vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
+            State vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
             de.f_2 shown = (de.f_2) product.getValue();
             Material.container(composer, 1490534283, new D0.F_2(D0.F_2.COLUMN, new D.b_2(8, D.b_2.START), g0.b_2.V1),
                     Modifier.padding(Modifier.fill(null, 1f, 1f), 24, 8, 24, 24), theme.Palette.background, 0, null, () -> {

@@ -3,8 +3,10 @@ package runtime;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class Composables {
     public static MutableState mutableStateOf(Object value) {
-        return new MutableState(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableState derivedStateOf(Object calculation) {
-        return new MutableState(SnapshotStateKt.derivedStateOf((Function0) calculation));
+    public static State derivedStateOf(Object calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0) calculation);
     }
 
     /** rememberCoroutineScope's scope: cancelled when it leaves the composition. */
@@ -29,8 +31,8 @@ public final class Composables {
         return new CompositionScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real));
     }
 
-    public static MutableState collectAsState(Object flow, Composer composer) {
-        return new MutableState(SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
+    public static State collectAsState(Object flow, Composer composer) {
+        return SnapshotStateKt.collectAsState((StateFlow) flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
     }
 
     public static void LaunchedEffect(Composer composer, Function2 block, Object key) {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 import runtime.Composables;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class a_2 {
     /** {title id, message id, file, confirm action} of the confirmation to show, or null. */

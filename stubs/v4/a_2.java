@@ -24,7 +24,7 @@ import me.zhanghai.android.files.filelist.FileListActivity;
 import modifier.Modifier;
 import nav.Navigator;
 import navigation.NavigationController;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 import xapk.installer.xapkinstaller.R;
 
@@ -43,7 +43,7 @@ public class a_2 {
      * shows the card that leads there. Below, the launcher asks for WRITE_EXTERNAL_STORAGE, and retry keeps that request
      * so that the refusal card can ask again.
      */
-    public static void l(e.g_2 launcher, T.U_2 accessPrompt, T.U_2 retry) {
+    public static void l(e.g_2 launcher, androidx.compose.runtime.MutableState accessPrompt, androidx.compose.runtime.MutableState retry) {
         if (Build.VERSION.SDK_INT >= 30) {
             accessPrompt.setValue(Boolean.TRUE);
             return;
@@ -57,7 +57,7 @@ public class a_2 {
     }
 
     /** Goes on to the route stored before the permission request: the file manager opens its own activity. */
-    public static void k(T.U_2 route, Context context, e2.y_2 navController) {
+    public static void k(androidx.compose.runtime.MutableState route, Context context, e2.y_2 navController) {
         String target = (String) route.getValue();
         if (target == null) return;
         route.setValue(null);
@@ -65,7 +65,7 @@ public class a_2 {
         else e2.y_2.m(navController, target, null, 6);
     }
 
-    public static void onPermissionGranted(MutableValue route, Context context, NavigationController navController) {
+    public static void onPermissionGranted(MutableState route, Context context, NavigationController navController) {
         k(route, context, navController);
     }
 

@@ -13,8 +13,8 @@ import app.actions.ViewModelFlagAction;
 import app.files.FileViewModel;
 import material.ScaffoldKt;
 import runtime.Composables;
-import runtime.MutableValue;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class FileScreenContent {
     public static void FileScreen(FileViewModel viewModel, boolean load, T.n_2 composer, int changed) {
@@ -24,7 +24,7 @@ public final class FileScreenContent {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            MutableValue files = Composables.collectAsState(viewModel.flowsByType.get("backup"), composer);
+            State files = Composables.collectAsState(viewModel.flowsByType.get("backup"), composer);
             composer.U(-1526711127);
             Object scanning = composer.J();
             if (scanning == T.j_2.a) {
@@ -40,7 +40,7 @@ public final class FileScreenContent {
             composer.q(false);
             Composables.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) loader, viewModel);
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                    b0.i_2.f(-1526703313, new ComposeContentLambda2(viewModel, (ValueHolder) scanning, files), composer), composer, 805306368, 511);
+                    b0.i_2.f(-1526703313, new ComposeContentLambda2(viewModel, (State) scanning, files), composer), composer, 805306368, 511);
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = new ContentLambda(viewModel, load, changed);

@@ -51,19 +51,19 @@ public final class ParcelReader {
             composer.P();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            T.U_2 apps = (T.U_2) remember(composer, -577393017, Composables.mutableStateOf(kotlin.collections.CollectionsKt.emptyList()));
-            T.U_2 shown = (T.U_2) remember(composer, -577391320, Composables.mutableStateOf(kotlin.collections.CollectionsKt.emptyList()));
-            T.U_2 loading = (T.U_2) remember(composer, -577389622, Composables.mutableStateOf(Boolean.TRUE));
-            T.U_2 search = (T.U_2) remember(composer, -577387925, Composables.mutableStateOf(""));
-            T.U_2 selected = (T.U_2) remember(composer, -577386227, Composables.mutableStateOf(null));
-            T.U_2 backingUp = (T.U_2) remember(composer, -577384530, Composables.mutableStateOf(Boolean.FALSE));
+            androidx.compose.runtime.MutableState apps = (androidx.compose.runtime.MutableState) remember(composer, -577393017, Composables.mutableStateOf(kotlin.collections.CollectionsKt.emptyList()));
+            androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) remember(composer, -577391320, Composables.mutableStateOf(kotlin.collections.CollectionsKt.emptyList()));
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) remember(composer, -577389622, Composables.mutableStateOf(Boolean.TRUE));
+            androidx.compose.runtime.MutableState search = (androidx.compose.runtime.MutableState) remember(composer, -577387925, Composables.mutableStateOf(""));
+            androidx.compose.runtime.MutableState selected = (androidx.compose.runtime.MutableState) remember(composer, -577386227, Composables.mutableStateOf(null));
+            androidx.compose.runtime.MutableState backingUp = (androidx.compose.runtime.MutableState) remember(composer, -577384530, Composables.mutableStateOf(Boolean.FALSE));
             MutableDouble freeGb = (MutableDouble) remember(composer, -577382832, new MutableDouble(0.0));
-            T.U_2 freeText = (T.U_2) remember(composer, -577381135, Composables.mutableStateOf(""));
+            androidx.compose.runtime.MutableState freeText = (androidx.compose.runtime.MutableState) remember(composer, -577381135, Composables.mutableStateOf(""));
             Object scope = remember(composer, -577379437, Composables.createCompositionCoroutineScope(composer));
             Function2 load = (Function2) remember(composer, -577377740, (Function2<Object, Object, Object>) (s, continuation) ->
                     new ScanPackageInfoTask(context.getPackageManager(), context.getPackageName(), context, apps, shown, loading).invoke((Continuation) continuation));
             Composables.LaunchedEffect(composer, load, Unit.INSTANCE);
-            Composables.LaunchedEffect(composer, (Function2) remember(composer, -577376042, new DeviceInfoLoader(freeGb, (runtime.MutableValue) freeText, null)), context);
+            Composables.LaunchedEffect(composer, (Function2) remember(composer, -577376042, new DeviceInfoLoader(freeGb, (androidx.compose.runtime.MutableState) freeText, null)), context);
             Composables.LaunchedEffect(composer, new FilterListSuspend(search, apps, shown, null), search.getValue());
             Object app = selected.getValue();
             composer.U(-577372647);
@@ -103,7 +103,7 @@ public final class ParcelReader {
     }
 
     // The app's APK goes to the backups under the app's name and version, through backupFile with its progress flag.
-    private static void backup(Context context, AppInfo info, T.U_2 backingUp, kotlinx.coroutines.CoroutineScope scope) {
+    private static void backup(Context context, AppInfo info, androidx.compose.runtime.MutableState backingUp, kotlinx.coroutines.CoroutineScope scope) {
         state.ProgressFlag progress = running -> backingUp.setValue(running);
         BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2<Object, Object, Object>) (s, continuation) -> {
             File copy;

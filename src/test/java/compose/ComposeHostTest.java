@@ -31,7 +31,7 @@ import runtime.Composables;
 import runtime.ComposeContext;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 
 @RunWith(RobolectricTestRunner.class)

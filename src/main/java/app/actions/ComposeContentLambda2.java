@@ -44,10 +44,10 @@ import res.ResourceStrings;
 import runtime.ComposeContext;
 import runtime.LocalKey;
 import runtime.LocalsMap;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 import runtime.Updaters;
-import runtime.ValueHolder;
+import androidx.compose.runtime.State;
 import strings.StringSearch;
 import style.TextAlignment;
 import text.StyledText;
@@ -78,7 +78,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
     * Builds variant 1. From the code, the errorState field holds the Boolean that shows the
     * spinner, the loadingState field holds the file list, and onSelect is the file view model.
     */
-   public ComposeContentLambda2(FileViewModel onSelect, ValueHolder loaderState, MutableValue errorState) {
+   public ComposeContentLambda2(FileViewModel onSelect, State loaderState, State errorState) {
       super();
       this.variant = 1;
       this.onSelect = onSelect;
@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
                }
                Updaters.set(composer, UiNodeSetters.SET_MODIFIER, materializedModifier);
 
-               if ((Boolean) ((MutableValue) loadingState).getValue()) {
+               if ((Boolean) ((MutableState) loadingState).getValue()) {
                   // Each branch has its own replace-group key, so switching between spinner and
                   // content replaces the group instead of matching slots across branches.
                   composer.startReplaceGroup(-2032099983);
@@ -168,7 +168,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
                   // composition. It captures the two state objects held at that moment.
                   Object rememberedValue = composer.rememberedValue();
                   if (rememberedValue == Slots.EMPTY) {
-                     rememberedValue = new StateLambda((MutableValue) onSelect, 11, (MutableValue) errorState);
+                     rememberedValue = new StateLambda((MutableState) onSelect, 11, (MutableState) errorState);
                      composer.updateRememberedValue(rememberedValue);
                   }
                   Function1 onClickAction = (Function1) rememberedValue;
@@ -221,12 +221,12 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
 
                // Comparing with TRUE treats a null value the same as false, so the list branch
                // runs.
-               if (Intrinsics.areEqual((Boolean) ((ValueHolder) errorState).getValue(), Boolean.TRUE)) {
+               if (Intrinsics.areEqual((Boolean) ((State) errorState).getValue(), Boolean.TRUE)) {
                   composer.startReplaceGroup(1689791649);
                   ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                   composer.endGroup(false);
                } else {
-                  ValueHolder filesState = (MutableValue) loadingState;
+                  State filesState = (State) loadingState;
 
                   // An empty list shows the "no files" text instead of an empty list view.
                   if (((List) filesState.getValue()).isEmpty()) {

@@ -5,7 +5,7 @@ import continuation.ContinuationHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableDouble;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import scopes.TaskScope;
 import suspending.SuspendBody;
 import v4.SharedComposables;
@@ -16,9 +16,9 @@ import v4.SharedComposables;
  */
 public final class DeviceInfoLoader extends SuspendBody implements Function2<Object, Object, Object> {
     public final MutableDouble state;
-    public final MutableValue output;
+    public final MutableState output;
 
-    public DeviceInfoLoader(MutableDouble state, MutableValue output, ContinuationHandle continuation) {
+    public DeviceInfoLoader(MutableDouble state, MutableState output, ContinuationHandle continuation) {
         super(2, continuation);
         this.state = state;
         this.output = output;

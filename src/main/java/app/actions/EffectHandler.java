@@ -22,7 +22,7 @@ import navigation.NavigationController;
 import permissions.PermissionChecks;
 import pickers.PickedFile;
 import runtime.DisposableScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 import v4.SharedComposables;
 import widgets.Widgets;
@@ -35,18 +35,18 @@ public final class EffectHandler implements Function1<Object, Object> {
     public final Object installer;
     public final Object pendingName;
     public final Context context;
-    public final MutableValue permissionState;
-    public final MutableValue resultState;
+    public final MutableState permissionState;
+    public final MutableState resultState;
 
     /**
      * Field use depends on mode, so each constructor must match the branch it feeds.
      */
     public EffectHandler(
             Context context,
-            MutableValue permissionState,
+            MutableState permissionState,
             Object installer,
-            MutableValue resultState,
-            MutableValue pendingName,
+            MutableState resultState,
+            MutableState pendingName,
             int mode) {
         this.mode = mode;
         this.context = context;
@@ -60,8 +60,8 @@ public final class EffectHandler implements Function1<Object, Object> {
      * Mode 2: pendingName holds the expected file extension.
      */
     public EffectHandler(
-            MutableValue permissionState,
-            MutableValue resultState,
+            MutableState permissionState,
+            MutableState resultState,
             Context context,
             FileViewModel installer,
             String pendingName) {
@@ -79,8 +79,8 @@ public final class EffectHandler implements Function1<Object, Object> {
     public EffectHandler(
             A_2 lifecycleOwner,
             Context context,
-            MutableValue permissionState,
-            MutableValue resultState,
+            MutableState permissionState,
+            MutableState resultState,
             NavigationController installer) {
         mode = 1;
         this.pendingName = lifecycleOwner;
@@ -101,7 +101,7 @@ public final class EffectHandler implements Function1<Object, Object> {
                     SharedComposables.onPermissionGranted(this.permissionState, context, (NavigationController) this.installer);
                 } else if (Build.VERSION.SDK_INT >= 23) {
                     boolean showRationale = PermissionChecks.shouldShowRationale(activity);
-                    MutableValue resultState = this.resultState;
+                    MutableState resultState = this.resultState;
                     // Without a rationale the prompt points to settings; with one it asks again.
                     // Either way, the flag in pendingName is then set true.
                     if (!showRationale) {
@@ -111,7 +111,7 @@ public final class EffectHandler implements Function1<Object, Object> {
                         Logger.debug(new Object[0]);
                         resultState.setValue(PermissionPrompt.REQUEST);
                     }
-                    ((MutableValue) this.pendingName).setValue(Boolean.TRUE);
+                    ((MutableState) this.pendingName).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             }
@@ -145,12 +145,12 @@ public final class EffectHandler implements Function1<Object, Object> {
             case 1: {
                 DisposableScope effectScope = (DisposableScope) source;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                MutableValue root = this.resultState;
+                MutableState root = this.resultState;
                 NavigationController installer = (NavigationController) this.installer;
                 Context context = this.context;
                 // permissionState is passed as the handler's second value, and root is
                 // resultState.
-                MutableValue pendingName = this.permissionState;
+                MutableState pendingName = this.permissionState;
 
                 LifecycleEventHandler eventHandler = new LifecycleEventHandler(context, pendingName, root, installer, 0);
                 A_2 lifecycle = (A_2) this.pendingName;
@@ -165,7 +165,7 @@ public final class EffectHandler implements Function1<Object, Object> {
                 DisposableScope effectScope = (DisposableScope) source;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 
-                InstallResultReceiver receiver = new InstallResultReceiver(this.permissionState, (ValueState) this.installer, this.resultState, (MutableValue) this.pendingName);
+                InstallResultReceiver receiver = new InstallResultReceiver(this.permissionState, (ValueState) this.installer, this.resultState, (MutableState) this.pendingName);
                 IntentFilter intents = new IntentFilter();
                 intents.addAction("xapk.installer.xapkinstaller.action_install_success");
                 intents.addAction("xapk.installer.xapkinstaller.action_install_failed");

@@ -53,9 +53,9 @@ import runtime.ComposerCompanion;
 import runtime.EmptySlot;
 import runtime.LocalValueMap;
 import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import sheets.ChoiceDialogs;
 import sizes.Sizes;
 import strings.Strings;
@@ -162,7 +162,7 @@ public abstract class FileListScreens {
                 // being null if the map has no null key.
                 kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) fileViewModel.flowsByType.get(str);
                 composer.startReplaceableGroup(1884064746);
-                MutableState filesState;
+                State filesState;
                 if (stateFlow == null) {
                     filesState = null;
                 } else {
@@ -273,7 +273,7 @@ public abstract class FileListScreens {
                 }
                 final MutableState mutableState6 = (MutableState) rememberedValue13;
                 composer.end(false);
-                MutableState collectAsState = Composables.collectAsState(fileViewModel.scanResults, composer);
+                State collectAsState = Composables.collectAsState(fileViewModel.scanResults, composer);
                 ErrorMessageAction errorMessageAction = new ErrorMessageAction(context);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(1884099492);

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,9 +27,9 @@ public final class FileOpenAction implements Function0<Object> {
 
   public final int mode;
 
-  public final T.U_2 loading;
+  public final MutableState loading;
 
-  public final T.U_2 permission;
+  public final MutableState permission;
 
   public final Object target;
 
@@ -36,10 +38,10 @@ public final class FileOpenAction implements Function0<Object> {
   public final Context context;
 
   public FileOpenAction(
-      final T.U_2 loading,
+      final MutableState loading,
       final Context context,
       final e9.v_2 scope,
-      final T.U_2 permission,
+      final MutableState permission,
       final p1_2 hostState) {
     // Mode 0: target is the scope and extra the host state used for the fallback dialog.
     this.mode = 0;
@@ -52,10 +54,10 @@ public final class FileOpenAction implements Function0<Object> {
 
   public FileOpenAction(
       final Context context,
-      final T.U_2 loading,
-      final T.U_2 permission,
-      final T.U_2 settingsOpened,
-      final T.U_2 pendingAction) {
+      final MutableState loading,
+      final MutableState permission,
+      final MutableState settingsOpened,
+      final MutableState pendingAction) {
     // Mode 1: target is the settings-opened flag and extra holds the pending action.
     this.mode = 1;
     this.context = context;
@@ -67,10 +69,10 @@ public final class FileOpenAction implements Function0<Object> {
 
   public FileOpenAction(
       final Context context,
-      final T.U_2 loading,
+      final MutableState loading,
       final e.g_2 launcher,
-      final T.U_2 permission,
-      final T.U_2 pendingState) {
+      final MutableState permission,
+      final MutableState pendingState) {
     // Mode 2: target is the launcher and extra the pending state.
     this.mode = 2;
     this.context = context;
@@ -81,8 +83,8 @@ public final class FileOpenAction implements Function0<Object> {
   }
 
   public FileOpenAction(
-      final T.U_2 loading,
-      final T.U_2 permission,
+      final MutableState loading,
+      final MutableState permission,
       final Context context,
       final FileViewModel fileViewModel,
       final String type) {
@@ -100,7 +102,7 @@ public final class FileOpenAction implements Function0<Object> {
     switch (this.mode) {
       case 0 -> {
         Context context = this.context;
-        T.U_2 dialogProvider = this.permission;
+        MutableState dialogProvider = this.permission;
         // Loading is cleared before the settings screen is started, so it also ends when starting
         // fails.
         this.loading.setValue(Boolean.FALSE);
@@ -134,11 +136,11 @@ public final class FileOpenAction implements Function0<Object> {
           final Context context = this.context;
           intent2.setData(Uri.fromParts("package", context.getPackageName(), null));
           context.startActivity(intent2);
-          final T.U_2 settingsOpened = (T.U_2) this.target;
+          final MutableState settingsOpened = (MutableState) this.target;
           Boolean flag = Boolean.TRUE;
           settingsOpened.setValue(flag);
         } else {
-          final Function0 action = (Function0) ((T.U_2) extra).getValue();
+          final Function0 action = (Function0) ((MutableState) extra).getValue();
           if (action != null) {
             action.invoke();
           }
@@ -155,14 +157,14 @@ public final class FileOpenAction implements Function0<Object> {
           v4.a_2.l(
               (e.g_2) target,
               this.permission,
-              (T.U_2) extra);
+              (MutableState) extra);
         }
         return Unit.INSTANCE;
       }
       default -> {
         this.loading.setValue(Boolean.FALSE);
         final j6.c_2 logger = ae.a_2.a;
-        final T.Q0_2 fileState = this.permission;
+        final State fileState = this.permission;
         // The file is read twice from state. A null value on the second read skips the export.
         final File file = (File) fileState.getValue();
         if (file != null) {

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,11 +9,11 @@ import java.util.List;
  * Recomputes filterAppsList from appsList and the current search value.
  */
 public final class FilterListSuspend extends L8.i_2 {
-    public final T.U_2 $search$delegate;
-    public final T.U_2 $appsList;
-    public final T.U_2 $filterAppsList;
+    public final MutableState $search$delegate;
+    public final MutableState $appsList;
+    public final MutableState $filterAppsList;
 
-    public FilterListSuspend(T.U_2 search, T.U_2 appsList, T.U_2 filterAppsList, J8.d_2 completion) {
+    public FilterListSuspend(MutableState search, MutableState appsList, MutableState filterAppsList, J8.d_2 completion) {
         super(2, completion);
         this.$search$delegate = search;
         this.$appsList = appsList;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.content.Context;
@@ -14,21 +15,21 @@ public final class InstallAction implements Function0<Object> {
 
   public final e2.y_2 navigator;
 
-  public final T.U_2 state;
+  public final MutableState state;
 
   public final e.g_2 launcher;
 
-  public final T.U_2 pendingState;
+  public final MutableState pendingState;
 
-  public final T.U_2 resultState;
+  public final MutableState resultState;
 
   public InstallAction(
       final Context context,
       final e2.y_2 navigator,
-      final T.U_2 state,
+      final MutableState state,
       final e.g_2 launcher,
-      final T.U_2 pendingState,
-      final T.U_2 resultState,
+      final MutableState pendingState,
+      final MutableState resultState,
       final int n) {
     this.mode = n;
     this.context = context;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import log.Logger;
 import logging.Loggers;
 import runtime.MutableInt;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import xapk.installer.xapkinstaller.R;
 
 /**
@@ -21,11 +21,11 @@ import xapk.installer.xapkinstaller.R;
  */
 public final class InstallResultReceiver extends BroadcastReceiver {
     public final MutableInt errorHolder;
-    public final MutableValue failedState;
-    public final MutableValue messageState;
-    public final MutableValue successState;
+    public final MutableState failedState;
+    public final MutableState messageState;
+    public final MutableState successState;
 
-    public InstallResultReceiver(MutableValue successState, MutableInt errorHolder, MutableValue messageState, MutableValue failedState) {
+    public InstallResultReceiver(MutableState successState, MutableInt errorHolder, MutableState messageState, MutableState failedState) {
         super();
         this.successState = successState;
         this.errorHolder = errorHolder;
@@ -69,7 +69,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
                 if (string == null) {
                     string = "";
                 }
-                MutableValue messageValue = this.messageState;
+                MutableState messageValue = this.messageState;
                 messageValue.setValue(string);
                 FirebaseCrashlytics.getInstance().recordException(new Exception("Install failed. Error code: " + this.errorHolder.getInt() + ", Error message: " + ((String) messageValue.getValue())));
                 Logger logger = Loggers.DEFAULT;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,14 +64,14 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     switch (this.mode) {
       case 0 -> {
         if (event == Lifecycle.Event.ON_RESUME) {
-          final T.U_2 pending = (T.U_2) state;
+          final MutableState pending = (MutableState) state;
           // The flag is cleared only after storage permission is found on resume. Without
           // permission it stays set and is checked again on the next resume.
           if ((Boolean) pending.getValue()) {
             final Context appContext = (Context) context;
             if (AppUtils.hasStoragePermission(appContext)) {
               v4.a_2.k(
-                  (T.U_2) callback,
+                  (MutableState) callback,
                   appContext,
                   (e2.y_2) key);
               pending.setValue(Boolean.FALSE);

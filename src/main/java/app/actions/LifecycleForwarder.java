@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import visibility.ForegroundTracker;
 
 /**
@@ -34,7 +34,7 @@ public final class LifecycleForwarder implements y_2 {
             case 0:
                 // Refreshes the storage text on every resume; other events are ignored.
                 if (event == o_2.ON_RESUME) {
-                    ((MutableValue) this.owner).setValue(AppUtils.getAvailableStorageText());
+                    ((MutableState) this.owner).setValue(AppUtils.getAvailableStorageText());
                 }
                 return;
             case 1:

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.content.Context;
@@ -24,19 +25,19 @@ public final class LoadAppsCoroutine extends L8.i_2 {
 
   public final Context context;
 
-  public final T.U_2 appsState;
+  public final MutableState appsState;
 
-  public final T.U_2 listState;
+  public final MutableState listState;
 
-  public final T.U_2 loadingState;
+  public final MutableState loadingState;
 
   public LoadAppsCoroutine(
       final PackageManager packageManager,
       final String selfPackageName,
       final Context context,
-      final T.U_2 appsState,
-      final T.U_2 listState,
-      final T.U_2 loadingState,
+      final MutableState appsState,
+      final MutableState listState,
+      final MutableState loadingState,
       final J8.d_2 continuation) {
     super(2, continuation);
     this.packageManager = packageManager;

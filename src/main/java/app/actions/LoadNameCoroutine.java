@@ -1,13 +1,14 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.util.AppUtils;
 
 public final class LoadNameCoroutine extends L8.i_2 {
 
-  public final T.U_2 state;
+  public final MutableState state;
 
-  public LoadNameCoroutine(final T.U_2 state, final J8.d_2 continuation) {
+  public LoadNameCoroutine(final MutableState state, final J8.d_2 continuation) {
     super(2, continuation);
     this.state = state;
   }

@@ -5,7 +5,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every variant clears the flag before calling the deleter. The flag is therefore already false if
@@ -13,11 +13,11 @@ import runtime.MutableValue;
  */
 public final class ResetAndDeleteAction implements Function0<Object> {
    public final int variant;
-   public final MutableValue flag;
+   public final MutableState flag;
    public final Function1 deleter;
    public final File target;
 
-   public ResetAndDeleteAction(Function1 deleter, File target, MutableValue flag, int variant) {
+   public ResetAndDeleteAction(Function1 deleter, File target, MutableState flag, int variant) {
       super();
       this.variant = variant;
       this.deleter = deleter;
@@ -27,7 +27,7 @@ public final class ResetAndDeleteAction implements Function0<Object> {
 
    @Override
    public final Object invoke() {
-      MutableValue flagState = this.flag;
+      MutableState flagState = this.flag;
       Function1 deleter = this.deleter;
       File file = this.target;
 

@@ -24,9 +24,9 @@ class ScanPackageInfoTask(
                 packageManager,
                 packageName,
                 context,
-                stateOne as T.U_2<Any?>,
-                stateTwo as T.U_2<Any?>,
-                stateThree as T.U_2<Any?>,
+                stateOne,
+                stateTwo,
+                stateThree,
                 null
             ).p(Unit)
         }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,15 +26,15 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
     public final Object argument;
     public final Object context;
     public final Object queryState;
-    public final T.Q0_2 loading;
-    public final T.U_2 items;
-    public final T.U_2 query;
+    public final State loading;
+    public final State items;
+    public final State query;
 
     /**
      * In branch 0, argument holds the navController and queryState holds the launcher. loading
-     * must be a T.U_2 because c casts it back to that type.
+     * must be a MutableState because c casts it back to that type.
      */
-    public SearchScreenLambda(Context context, e2.y_2 navController, e.g_2 launcher, T.U_2 items, T.U_2 query, T.U_2 loading) {
+    public SearchScreenLambda(Context context, e2.y_2 navController, e.g_2 launcher, MutableState items, MutableState query, MutableState loading) {
         this.branch = 0;
         this.context = context;
         this.argument = navController;
@@ -45,7 +47,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
     /**
      * In branch 1, argument holds the search text and context holds the FileViewModel.
      */
-    public SearchScreenLambda(FileViewModel fileViewModel, T.U_2 items, String searchText, T.Q0_2 queryState, T.Q0_2 loading, T.U_2 query) {
+    public SearchScreenLambda(FileViewModel fileViewModel, State items, String searchText, State queryState, State loading, State query) {
         this.branch = 1;
         this.context = fileViewModel;
         this.items = items;
@@ -80,6 +82,8 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         Context context = (Context) this.context;
                         e2.y_2 navController = (e2.y_2) this.argument;
                         e.g_2 launcher = (e.g_2) this.queryState;
+                        MutableState items = (MutableState) this.items;
+                        MutableState query = (MutableState) this.query;
                         // The action is rebuilt only when context, navController or launcher
                         // changed, or when the slot still holds the empty marker. items, query and
                         // loading are not keys, so a reused action keeps the holders it was built
@@ -90,7 +94,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         if (installChanged || install == empty) {
                             // The trailing 0 and 1 give two InstallAction variants over the same
                             // inputs.
-                            install = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 0);
+                            install = new InstallAction(context, navController, items, launcher, query, (MutableState) loading, 0);
                             composer.f0(install);
                         }
                         Function0 onInstall = (Function0) install;
@@ -99,7 +103,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         boolean altInstallChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
                         Object altInstall = composer.J();
                         if (altInstallChanged || altInstall == empty) {
-                            altInstall = new InstallAction(context, navController, items, launcher, query, (T.U_2) loading, 1);
+                            altInstall = new InstallAction(context, navController, items, launcher, query, (MutableState) loading, 1);
                             composer.f0(altInstall);
                         }
                         Function0 onAltInstall = (Function0) altInstall;
@@ -110,7 +114,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         boolean openChanged = composer.i(context) | composer.i(launcher);
                         Object open = composer.J();
                         if (openChanged || open == empty) {
-                            open = new FileOpenAction(context, items, launcher, query, (T.U_2) loading);
+                            open = new FileOpenAction(context, items, launcher, query, (MutableState) loading);
                             composer.f0(open);
                         }
                         Function0 onOpen = (Function0) open;
@@ -183,7 +187,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         F0.h_2 setModifier = F0.i_2.c;
                         T.b_2.v(composer, setModifier, columnMaterialized);
                         composer.U(-458006054);
-                        T.Q0_2 itemsState = this.items;
+                        State itemsState = this.items;
                         // The last-updated line appears only when there are items. The value is
                         // read as a Collection here and as a List below, so it must be a List.
                         boolean noItems = ((Collection) itemsState.getValue()).isEmpty();
@@ -211,7 +215,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         T.b_2.v(composer, setModifier, boxMaterialized);
                         // The empty message wins when queryState holds TRUE or loading is true.
                         // loading is unboxed directly, so it must never hold null.
-                        if (!Intrinsics.areEqual((Boolean) ((T.Q0_2) this.queryState).getValue(), Boolean.TRUE) && !((Boolean) this.loading.getValue())) {
+                        if (!Intrinsics.areEqual((Boolean) ((State) this.queryState).getValue(), Boolean.TRUE) && !((Boolean) this.loading.getValue())) {
                             boolean listEmpty = ((List) itemsState.getValue()).isEmpty();
                             String searchText = (String) this.argument;
                             // With no matches, the not-found text is formatted with the search

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a Boolean to the flag. Variants 0, 2 and 9 set it to true; every other value, including
@@ -11,9 +11,9 @@ import runtime.MutableValue;
 public final class SetFlagAction implements Function0<Object> {
    public final int variant;
 
-   public final MutableValue flag;
+   public final MutableState flag;
 
-   public SetFlagAction(MutableValue flag, int variant) {
+   public SetFlagAction(MutableState flag, int variant) {
       super();
       this.variant = variant;
       this.flag = flag;

@@ -22,7 +22,7 @@ import app.path.ParcelablePath;
 import app.progress.ProgressReporter;
 import app.refs.FlagHolder;
 import app.review.ReviewSession;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import app.util.AppUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,9 +33,9 @@ import org.robolectric.shadows.ShadowLog;
 public class InstallPathTest {
     private Application app;
     private FileViewModel viewModel;
-    private final runtime.MutableState success = runtime.Composables.mutableStateOf(false);
-    private final runtime.MutableState message = runtime.Composables.mutableStateOf(null);
-    private final runtime.MutableState failed = runtime.Composables.mutableStateOf(false);
+    private final MutableState success = runtime.Composables.mutableStateOf(false);
+    private final MutableState message = runtime.Composables.mutableStateOf(null);
+    private final MutableState failed = runtime.Composables.mutableStateOf(false);
     private final T.a0_2 code = new T.a0_2(0);
 
     @Before
@@ -155,8 +156,8 @@ public class InstallPathTest {
         assertEquals(app.getString(xapk.installer.xapkinstaller.R.string.aab_install_failed), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse((Boolean) failed.getValue());
 
-        runtime.MutableState dialog = runtime.Composables.mutableStateOf(true);
-        runtime.MutableState ratePrompt = runtime.Composables.mutableStateOf(false);
+        MutableState dialog = runtime.Composables.mutableStateOf(true);
+        MutableState ratePrompt = runtime.Composables.mutableStateOf(false);
         new SearchActionLambda(scope.ViewModelScope.of(kotlinx.coroutines.Dispatchers.getIO()), dialog, new ee.e_2(app), ratePrompt, 0).invoke();
         assertFalse((Boolean) dialog.getValue());
         // The first counted success is 1, a triangular number, so the prompt shows.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import runtime.Composables;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** Issue 14: the installed apps page's list, search, app backup and free storage. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,6 @@
 package app.util;
 
+import androidx.compose.runtime.MutableState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -60,10 +61,10 @@ public class CoroutineHelpersTest {
     @Test
     public void appSuspendBlocksRunOnARealScope() throws Exception {
         runtime.MutableDouble gigabytes = new runtime.MutableDouble(-1);
-        runtime.MutableState text = runtime.Composables.mutableStateOf(null);
+        MutableState text = runtime.Composables.mutableStateOf(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new app.actions.DeviceInfoLoader(gigabytes, text, null));
         assertTrue(((String) text.getValue()).endsWith(" GB"));
-        runtime.MutableState name = runtime.Composables.mutableStateOf(null);
+        MutableState name = runtime.Composables.mutableStateOf(null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new app.actions.LoadNameCoroutine(name, null));
         assertEquals(text.getValue(), name.getValue());
     }
