@@ -5,7 +5,7 @@ package dispatch;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatchedContinuation implements continuations.Resumable {
+public final class DispatchedContinuation implements kotlin.coroutines.Continuation<Object> {
     public final CoroutineDispatcher dispatcher;
     public final kotlin.coroutines.Continuation continuation;
     public final kotlin.coroutines.Continuation delegate;

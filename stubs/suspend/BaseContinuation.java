@@ -2,8 +2,8 @@
 // continuation that can create a fresh copy of its coroutine (completion first, then the value).
 package suspend;
 
-public interface BaseContinuation extends continuations.Resumable {
-    default continuation.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+public interface BaseContinuation extends kotlin.coroutines.Continuation<Object> {
+    default kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

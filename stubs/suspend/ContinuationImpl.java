@@ -6,7 +6,7 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements BaseContinuation {
-    public continuation.Continuation intercepted;
+    public kotlin.coroutines.Continuation intercepted;
 
     public ContinuationImpl(kotlin.coroutines.Continuation completion) {
         super(completion);
@@ -18,7 +18,7 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
 
     @Override
     protected void releaseIntercepted() {
-        continuation.Continuation current = intercepted;
+        kotlin.coroutines.Continuation current = intercepted;
         if (current instanceof dispatch.DispatchedContinuation) {
             ContinuationInterceptor interceptor = (ContinuationInterceptor) getContext().get(ContinuationInterceptor.Key);
             if (interceptor != null) interceptor.releaseInterceptedContinuation(((dispatch.DispatchedContinuation) current).delegate);

@@ -1,31 +1,23 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: subclasses write create(Resumable, Object)
-// under either continuation name, and run or invokeSuspend for the body.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: subclasses write create(Continuation, Object)
+// (completion first), and run or invokeSuspend for the body.
 package suspend;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SuspendBlock extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, BaseContinuation {
-    public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public continuation.Resumable create(continuation.Resumable completion, Object value) {
+    @Override
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
-    public Resumable create(Resumable completion, Object value) {
-        return (Resumable) create((continuation.Resumable) completion, value);
-    }
-
     @Override
-    public final continuation.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-        return create(Resumable.of(completion), value);
-    }
-
-    @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(Resumable.of(completion), value);
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 
     @Override

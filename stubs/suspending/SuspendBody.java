@@ -1,17 +1,17 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: create(ContinuationHandle, Object) makes
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: create(Continuation, Object) makes
 // the copy, execute is the body.
 package suspending;
 
-import continuation.ContinuationHandle;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class SuspendBody extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, suspend.BaseContinuation {
-    public SuspendBody(int arity, ContinuationHandle completion) {
+    public SuspendBody(int arity, Continuation completion) {
         super(arity, completion);
     }
 
-    public abstract ContinuationHandle create(ContinuationHandle completion, Object value);
+    @Override
+    public abstract Continuation create(Continuation completion, Object value);
 
     public abstract Object execute(Object result);
 
@@ -21,12 +21,7 @@ public abstract class SuspendBody extends SuspendLambda implements kotlin.jvm.fu
     }
 
     @Override
-    public final continuation.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-        return create((ContinuationHandle) Resumable.of(completion), value);
-    }
-
-    @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create((ContinuationHandle) Resumable.of(completion), value);
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.files.BackupJob;
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 import coroutines.Dispatch;
 import coroutines.Launcher;
 import coroutines.TaskScope;
@@ -24,14 +24,14 @@ public final class BackupCoroutine extends SuspendBlock {
     public final FileViewModel viewModel;
     public final Context context;
 
-    public BackupCoroutine(FileViewModel fileViewModel, Context context, Resumable continuation) {
+    public BackupCoroutine(FileViewModel fileViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fileViewModel;
         this.context = context;
     }
 
     @Override // suspend.SuspendBlock
-    public final Resumable create(Resumable continuation, Object arg) {
+    public final Continuation create(Continuation continuation, Object arg) {
         // The argument is ignored; every copy shares this block's view model and context.
         return new BackupCoroutine(this.viewModel, this.context, continuation);
     }

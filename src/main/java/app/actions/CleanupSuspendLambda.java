@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlin.Unit;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import scopes.Scope;
 import suspend.SuspendBlock;
 import v4.Results;
@@ -13,7 +13,7 @@ import v4.Results;
 public final class CleanupSuspendLambda extends SuspendBlock {
    public final kotlin.jvm.functions.Function0 onCleanup;
 
-   public CleanupSuspendLambda(kotlin.jvm.functions.Function0 onCleanup, Resumable continuation) {
+   public CleanupSuspendLambda(kotlin.jvm.functions.Function0 onCleanup, Continuation continuation) {
       super(2, continuation);
       this.onCleanup = onCleanup;
    }
@@ -29,7 +29,7 @@ public final class CleanupSuspendLambda extends SuspendBlock {
    }
 
    @Override
-   public final Resumable create(Resumable continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       return new CleanupSuspendLambda(this.onCleanup, continuation);
    }
 

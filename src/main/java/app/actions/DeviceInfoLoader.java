@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.util.AppUtils;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableDouble;
@@ -18,7 +18,7 @@ public final class DeviceInfoLoader extends SuspendBody implements Function2<Obj
     public final MutableDouble state;
     public final MutableState output;
 
-    public DeviceInfoLoader(MutableDouble state, MutableState output, ContinuationHandle continuation) {
+    public DeviceInfoLoader(MutableDouble state, MutableState output, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.output = output;
@@ -30,7 +30,7 @@ public final class DeviceInfoLoader extends SuspendBody implements Function2<Obj
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new DeviceInfoLoader(this.state, this.output, continuation);
     }
 

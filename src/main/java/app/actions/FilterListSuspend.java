@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class FilterListSuspend extends L8.i_2 {
     public final MutableState $appsList;
     public final MutableState $filterAppsList;
 
-    public FilterListSuspend(MutableState search, MutableState appsList, MutableState filterAppsList, J8.d_2 completion) {
+    public FilterListSuspend(MutableState search, MutableState appsList, MutableState filterAppsList, Continuation completion) {
         super(2, completion);
         this.$search$delegate = search;
         this.$appsList = appsList;
@@ -24,14 +25,14 @@ public final class FilterListSuspend extends L8.i_2 {
     public final Object d(Object obj, Object obj2) {
         e9.v_2 scope = (e9.v_2) obj;
         // A fresh instance is made by l and run at once. The result is always unit.
-        FilterListSuspend continuation = (FilterListSuspend) l((J8.d_2) obj2, scope);
+        FilterListSuspend continuation = (FilterListSuspend) l((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;
         continuation.p(unit);
         return unit;
     }
 
     @Override
-    public final J8.d_2 l(J8.d_2 completion, Object obj) {
+    public final Continuation l(Continuation completion, Object obj) {
         return new FilterListSuspend(this.$search$delegate, this.$appsList, this.$filterAppsList, completion);
     }
 

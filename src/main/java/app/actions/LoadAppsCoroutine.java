@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class LoadAppsCoroutine extends L8.i_2 {
       final MutableState appsState,
       final MutableState listState,
       final MutableState loadingState,
-      final J8.d_2 continuation) {
+      final Continuation continuation) {
     super(2, continuation);
     this.packageManager = packageManager;
     this.selfPackageName = selfPackageName;
@@ -52,14 +53,14 @@ public final class LoadAppsCoroutine extends L8.i_2 {
   public final Object d(final Object o, final Object o2) {
     final e9.v_2 scope = (e9.v_2) o;
     final LoadAppsCoroutine coroutine = (LoadAppsCoroutine)
-        this.l((J8.d_2) o2, scope);
+        this.l((Continuation) o2, scope);
     final Unit unit = Unit.INSTANCE;
     coroutine.p(unit);
     return unit;
   }
 
   @Override
-  public final J8.d_2 l(final J8.d_2 continuation, final Object o) {
+  public final Continuation l(final Continuation continuation, final Object o) {
     return new LoadAppsCoroutine(
         this.packageManager,
         this.selfPackageName,

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.util.AppUtils;
@@ -8,7 +9,7 @@ public final class LoadNameCoroutine extends L8.i_2 {
 
   public final MutableState state;
 
-  public LoadNameCoroutine(final MutableState state, final J8.d_2 continuation) {
+  public LoadNameCoroutine(final MutableState state, final Continuation continuation) {
     super(2, continuation);
     this.state = state;
   }
@@ -20,14 +21,14 @@ public final class LoadNameCoroutine extends L8.i_2 {
   public final Object d(final Object o, final Object o2) {
     final e9.v_2 scope = (e9.v_2) o;
     final LoadNameCoroutine coroutine =
-        (LoadNameCoroutine) this.l((J8.d_2) o2, scope);
+        (LoadNameCoroutine) this.l((Continuation) o2, scope);
     final Unit unit = Unit.INSTANCE;
     coroutine.p(unit);
     return unit;
   }
 
   @Override
-  public final J8.d_2 l(final J8.d_2 continuation, final Object o) {
+  public final Continuation l(final Continuation continuation, final Object o) {
     return new LoadNameCoroutine(this.state, continuation);
   }
 

@@ -16,7 +16,7 @@ import adsclient.InitRunnable;
 import adsconfig.RequestConfig;
 import adsutil.AdsExecutors;
 import adsutil.AdsLog;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import logging.Logger;
@@ -32,7 +32,7 @@ public final class MobileAdsInitTask extends SuspendBody implements Function2<Ob
     /**
      * Arity 2 is passed to the base; the app is carried into every copy made by create.
      */
-    public MobileAdsInitTask(XapkApp xapkApp, ContinuationHandle continuation) {
+    public MobileAdsInitTask(XapkApp xapkApp, Continuation continuation) {
         super(2, continuation);
         this.app = xapkApp;
     }
@@ -44,7 +44,7 @@ public final class MobileAdsInitTask extends SuspendBody implements Function2<Ob
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new MobileAdsInitTask(this.app, continuation);
     }
 

@@ -101,7 +101,7 @@ import precomputed.TextPaintCompat;
 import widget.TextViewCompat;
 import widget.WrappedCallback;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContinuationInterceptor;
 import continuation.CoroutineContext;
 import continuation.EmptyCoroutineContext;

@@ -31,8 +31,8 @@ public class CoroutineHelpersTest {
         }
     }
 
-    static continuation.Continuation recorder(List<Object> results) {
-        return new continuation.Continuation() {
+    static Continuation recorder(List<Object> results) {
+        return new Continuation() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { results.add(result); }
         };
@@ -50,7 +50,7 @@ public class CoroutineHelpersTest {
 
     @Test
     public void createdContinuationRunsTheBlockWithItsReceiver() {
-        continuation.Continuation receiver = recorder(new ArrayList<>());
+        Continuation receiver = recorder(new ArrayList<>());
         Function2 block = (value, continuation) -> value == receiver ? "got receiver" : "got " + value;
         List<Object> results = new ArrayList<>();
         AppUtils.createContinuation(receiver, recorder(results), block).resumeWith(kotlin.Unit.INSTANCE);

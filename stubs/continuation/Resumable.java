@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.Continuation.
-package continuation;
-
-public interface Resumable extends ContinuationHandle {
-}
