@@ -1,6 +1,5 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name: create is l,
-// invokeSuspend is p, invoke is d. Runs as a real suspend lambda; scopes handed in by kotlinx.coroutines
-// get the code's names first.
+// invokeSuspend is p, invoke is d. Runs as a real suspend lambda.
 package L8;
 
 import kotlin.coroutines.Continuation;
@@ -34,6 +33,6 @@ public abstract class i_2 extends SuspendLambda implements kotlin.jvm.functions.
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return d(scope.ViewModelScope.of(receiver), (Continuation) completion);
+        return d(receiver, (Continuation) completion);
     }
 }

@@ -96,7 +96,7 @@ public final class HomeScreen {
                 String target = (String) route.getValue();
                 String extension = target != null && target.endsWith("xapk") ? "xapk" : "apk";
                 Function0 cancel = (Function0) remember(composer, -1845231062, new SetFlagAction(accessPrompt, 7));
-                Object open = new FileOpenAction(accessPrompt, context, (e9.v_2) scope, pending, snackbar);
+                Object open = new FileOpenAction(accessPrompt, context, (kotlinx.coroutines.CoroutineScope) scope, pending, snackbar);
                 Function2 card = b0.i_2.f(-1845228365, new ComposeContentLambda(extension, open, cancel, 0), composer);
                 Material.dialog(composer, cancel, false, () -> card.invoke(composer, 0));
             }

@@ -70,7 +70,7 @@ public final class Composables {
         composer.apply(hash, (Function2) setter);
     }
 
-    private static final class CompositionScope implements app.coroutines.TaskScope, RememberObserver {
+    private static final class CompositionScope implements kotlinx.coroutines.CoroutineScope, RememberObserver {
         private final CoroutineScope scope;
 
         CompositionScope(CoroutineScope scope) { this.scope = scope; }

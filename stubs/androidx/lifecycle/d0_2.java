@@ -1,14 +1,14 @@
 // Stand-in for androidx.lifecycle.ViewModelKt under its shortened name (getViewModelScope = j): the
-// view model's real viewModelScope under the code's scope names (scope.ViewModelScope, kotlin family).
+// view model's real viewModelScope.
 package androidx.lifecycle;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class d0_2 {
     private d0_2() {
     }
 
-    public static ViewModelScope j(ViewModel viewModel) {
-        return ViewModelScope.of(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    public static CoroutineScope j(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 }

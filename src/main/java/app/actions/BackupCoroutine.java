@@ -8,11 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.Dispatch;
 import coroutines.Launcher;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
 import kotlin.Unit;
-import scope.ViewModelScope;
 import suspend.SuspendBlock;
 import v4.Helpers;
 
@@ -50,7 +49,7 @@ public final class BackupCoroutine extends SuspendBlock {
         fileViewModel.getClass();
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
+        CoroutineScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
         PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
         Launcher.launch(scope, IoPool.IO, new BackupJob(fileViewModel, context, null), 2);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import dispatchers.IoPool;
 import dispatchers.PoolDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import sizing.PreDrawListener;
 import sizing.ViewSizer;
 
@@ -68,7 +68,7 @@ public final class BackupFileHandler implements Function1<Object, Object> {
                 // Set before the export is launched, so readers of backupRunning see true while
                 // the job is still queued.
                 fileViewModel.backupRunning.setValue(running);
-                ViewModelScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
+                CoroutineScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
                 PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
                 // The export runs asynchronously on the IO dispatcher within the view model's
                 // scope, and this call returns at once.

@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendBlock;
 import v4.Results;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableDouble;
 import androidx.compose.runtime.MutableState;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBody;
 import v4.SharedComposables;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.Lists;
 import composable.ComposableLambdas;
 import composeoutlines.ComposerOutlines;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialog.DismissAction;
 import app.dialog.RateAppLambda;
 import dialogs.ConfirmDialogs;

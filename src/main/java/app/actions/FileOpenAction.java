@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class FileOpenAction implements Function0<Object> {
   public FileOpenAction(
       final MutableState loading,
       final Context context,
-      final e9.v_2 scope,
+      final CoroutineScope scope,
       final MutableState permission,
       final p1_2 hostState) {
     // Mode 0: target is the scope and extra the host state used for the fallback dialog.
@@ -122,7 +123,7 @@ public final class FileOpenAction implements Function0<Object> {
                   context,
                   null);
           // Devices without this settings screen get the dialog task on the given scope instead.
-          e9.x_2.r((e9.v_2) target, null, task, 3);
+          e9.x_2.r((CoroutineScope) target, null, task, 3);
         }
         return Unit.INSTANCE;
       }

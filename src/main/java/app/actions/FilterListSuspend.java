@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class FilterListSuspend extends L8.i_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        e9.v_2 scope = (e9.v_2) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance is made by l and run at once. The result is always unit.
         FilterListSuspend continuation = (FilterListSuspend) l((Continuation) obj2, scope);
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -94,7 +95,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
         switch (ordinal) {
           case 0 -> {
             viewModel.getClass();
-            final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
+            final CoroutineScope scope = androidx.lifecycle.d0_2.j(viewModel);
             final kotlinx.coroutines.CoroutineDispatcher dispatcher = e9.E_2.a;
             // On create the search job is started with true; on resume it is started with false.
             e9.x_2.r(
@@ -111,7 +112,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             }
             // skipNext suppresses exactly one resume search and is then reset.
             if (!skipNext.c) {
-              final scope.ViewModelScope scope = androidx.lifecycle.d0_2.j(viewModel);
+              final CoroutineScope scope = androidx.lifecycle.d0_2.j(viewModel);
               final kotlinx.coroutines.CoroutineDispatcher dispatcher = e9.E_2.a;
               e9.x_2.r(
                   scope,

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +52,7 @@ public final class LoadAppsCoroutine extends L8.i_2 {
 
   @Override
   public final Object d(final Object o, final Object o2) {
-    final e9.v_2 scope = (e9.v_2) o;
+    final CoroutineScope scope = (CoroutineScope) o;
     final LoadAppsCoroutine coroutine = (LoadAppsCoroutine)
         this.l((Continuation) o2, scope);
     final Unit unit = Unit.INSTANCE;

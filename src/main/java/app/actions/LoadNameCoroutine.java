@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class LoadNameCoroutine extends L8.i_2 {
    */
   @Override
   public final Object d(final Object o, final Object o2) {
-    final e9.v_2 scope = (e9.v_2) o;
+    final CoroutineScope scope = (CoroutineScope) o;
     final LoadNameCoroutine coroutine =
         (LoadNameCoroutine) this.l((Continuation) o2, scope);
     final Unit unit = Unit.INSTANCE;

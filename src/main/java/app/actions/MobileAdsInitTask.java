@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import logging.Logger;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBody;
 import v4.SharedComposables;
 import xapk.installer.xapkinstaller.XapkApp;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -9,12 +10,12 @@ import kotlin.Unit;
  */
 public final class SearchActionLambda implements Function0<Object> {
     public final int branch;
-    public final e9.v_2 context;
+    public final CoroutineScope context;
     public final MutableState loading;
     public final ee.e_2 onSearch;
     public final MutableState query;
 
-    public SearchActionLambda(e9.v_2 scope, MutableState loading, ee.e_2 onSearch, MutableState query, int branch) {
+    public SearchActionLambda(CoroutineScope scope, MutableState loading, ee.e_2 onSearch, MutableState query, int branch) {
         this.branch = branch;
         this.context = scope;
         this.loading = loading;

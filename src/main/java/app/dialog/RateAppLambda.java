@@ -13,7 +13,7 @@ import app.actions.LifecycleEventHandler;
 import app.compose.ComposableBlock;
 import app.core.NoValue;
 import app.coroutines.Launcher;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.effects.ObserverDisposer;
 import app.files.FileViewModel;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class RateAppLambda implements Function1<Object, Object> {
                     }
                     ReviewSession reviewSession = (ReviewSession) this.third;
                     // The review task is launched only on the store path.
-                    Launcher.launch((TaskScope) this.second, null, new AwaitSourceTask(reviewSession, null), 3);
+                    Launcher.launch((CoroutineScope) this.second, null, new AwaitSourceTask(reviewSession, null), 3);
                 }
                 ((androidx.compose.runtime.MutableState) this.fourth).setValue(Boolean.FALSE);
                 Bundle bundle = new Bundle();

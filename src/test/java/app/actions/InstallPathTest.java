@@ -158,7 +158,7 @@ public class InstallPathTest {
 
         MutableState dialog = runtime.Composables.mutableStateOf(true);
         MutableState ratePrompt = runtime.Composables.mutableStateOf(false);
-        new SearchActionLambda(scope.ViewModelScope.of(kotlinx.coroutines.Dispatchers.getIO()), dialog, new ee.e_2(app), ratePrompt, 0).invoke();
+        new SearchActionLambda(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), dialog, new ee.e_2(app), ratePrompt, 0).invoke();
         assertFalse((Boolean) dialog.getValue());
         // The first counted success is 1, a triangular number, so the prompt shows.
         await(() -> (Boolean) ratePrompt.getValue());

@@ -160,7 +160,7 @@ public class RatePromptTest {
         browser.activityInfo.packageName = "com.example.browser";
         browser.activityInfo.name = "Browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
-        new app.dialog.RateAppLambda(activity, scope.ViewModelScope.of(kotlinx.coroutines.Dispatchers.getIO()), store, SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), 3).invoke(5);
+        new app.dialog.RateAppLambda(activity, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), store, SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), 3).invoke(5);
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 
