@@ -92,17 +92,17 @@ import me.zhanghai.android.files.filelist.FileListActivity;
  * Composer and an int of change flags as its last two arguments.
  */
 public abstract class FileListScreens {
-    public static final void ShowFileList(final List list, final FileViewModel fileViewModel, final String str, Composer composer, final int i) {
+    public static final void ShowFileList(final List list, final FileViewModel fileViewModel, final String fileType, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(list, "filesList");
         Intrinsics.checkNotNullParameter(fileViewModel, "viewModel");
         composer.startRestartGroup(159603561);
         // Each argument gets a three-bit slot starting at bit 1. An unchanged value sets 2, 16 or
         // 128 ("same"), and a changed one sets 4, 32 or 256 ("different").
-        int i2 = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(fileViewModel) ? 32 : 16) | (composer.changed(str) ? 256 : 128);
+        int dirty = changedFlags | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(fileViewModel) ? 32 : 16) | (composer.changed(fileType) ? 256 : 128);
         // The skip check passes only when the low "force" bit is clear and each argument's slot
         // holds the "same" pattern. 0x93 keeps bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7
         // together, so all three arguments must read as unchanged.
-        if ((i2 & 0x93) == 146 && composer.getSkipping()) {
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -114,13 +114,13 @@ public abstract class FileListScreens {
             composer.startReplaceableGroup(1715090152);
             // The bitwise | is used instead of || so that every changed call still runs on every
             // pass. Each call reads its own slot, and skipping one would shift the slots that
-            // follow. (i2 & 0x380) == 256 is true only when str is flagged as changed.
-            boolean changed = (i2 & 0x380) == 256 | (composer.changedInstance(list) | composer.changedInstance(fileViewModel) | composer.changedInstance(context));
+            // follow. (dirty & 0x380) == 256 is true only when fileType is flagged as changed.
+            boolean changed = (dirty & 0x380) == 256 | (composer.changedInstance(list) | composer.changedInstance(fileViewModel) | composer.changedInstance(context));
             Object rememberedValue = composer.rememberedValue();
-            // The item-building lambda is rebuilt whenever str, the list, the view model or the
+            // The item-building lambda is rebuilt whenever fileType, the list, the view model or the
             // context changes. Otherwise the copy from an earlier pass is reused.
             if (changed || rememberedValue == ComposerCompanion.Empty) {
-                RateAppLambda content = new RateAppLambda(list, fileViewModel, context, str, 2);
+                RateAppLambda content = new RateAppLambda(list, fileViewModel, context, fileType, 2);
                 composer.updateRememberedValue(content);
                 rememberedValue = content;
             }
@@ -133,34 +133,34 @@ public abstract class FileListScreens {
         // flags.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope = new RemoteCallLambda(i, 1, list, fileViewModel, str);
+            scopeUpdateScope.updateScope = new RemoteCallLambda(changedFlags, 1, list, fileViewModel, fileType);
         }
     }
 
     /**
-     * Full page for one file type, where str is the key into the view model's flows. It is made of
+     * Full page for one file type, where fileType is the key into the view model's flows. It is made of
      * a top bar, the list, a loading indicator and several dialogs. Each dialog is driven by a
-     * remembered flag. navController, fileViewModel and function0 must not be null.
+     * remembered flag. navController, fileViewModel and onRequestAd must not be null.
      */
-    public static final void ShowFileListPage(final NavController navController, final FileViewModel fileViewModel, final String str, final Function0 function0, Composer composer, final int i) {
+    public static final void ShowFileListPage(final NavController navController, final FileViewModel fileViewModel, final String fileType, final Function0 onRequestAd, Composer composer, final int changedFlags) {
         // Any throwable, checked ones included, is passed on unchanged. rethrow's declared return
         // type exists only so that the throw statement compiles.
         try {
             Intrinsics.checkNotNullParameter(navController, "navController");
             Intrinsics.checkNotNullParameter(fileViewModel, "viewModel");
-            Intrinsics.checkNotNullParameter(function0, "onRequestAd");
+            Intrinsics.checkNotNullParameter(onRequestAd, "onRequestAd");
             composer.startRestartGroup(-5966941);
-            int i2 = i | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(fileViewModel) ? 32 : 16) | (composer.changed(str) ? 256 : 128) | (composer.changedInstance(function0) ? 2048 : 1024);
+            int dirty = changedFlags | (composer.changedInstance(navController) ? 4 : 2) | (composer.changedInstance(fileViewModel) ? 32 : 16) | (composer.changed(fileType) ? 256 : 128) | (composer.changedInstance(onRequestAd) ? 2048 : 1024);
             // Four argument slots this time. 0x493 keeps bits 0, 1, 4, 7 and 10, and 1170 requires
             // bits 1, 4, 7 and 10, so all four arguments must read as "same".
-            if ((i2 & 0x493) == 1170 && composer.getSkipping()) {
+            if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycle.LocalLifecycleOwner);
-                // This is null when no flow is registered under str. That includes str itself
+                // This is null when no flow is registered under fileType. That includes fileType itself
                 // being null if the map has no null key.
-                kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) fileViewModel.flowsByType.get(str);
+                kotlinx.coroutines.flow.StateFlow stateFlow = (kotlinx.coroutines.flow.StateFlow) fileViewModel.flowsByType.get(fileType);
                 composer.startReplaceableGroup(1884064746);
                 State filesState;
                 if (stateFlow == null) {
@@ -184,11 +184,11 @@ public abstract class FileListScreens {
                     composer.end(false);
                 }
                 // These derived states and flags are remembered with no keys. They keep the view
-                // model and str from the first composition even if later calls pass different
+                // model and fileType from the first composition even if later calls pass different
                 // ones.
                 Object rememberedValue2 = ComposerOutlines.nextGroupValue(composer, false, 1884067981);
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = Composables.derivedStateOf(new ParcelLambda(fileViewModel, 5, str));
+                    rememberedValue2 = Composables.derivedStateOf(new ParcelLambda(fileViewModel, 5, fileType));
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 final State state = (State) rememberedValue2;
@@ -277,27 +277,27 @@ public abstract class FileListScreens {
                 ErrorMessageAction errorMessageAction = new ErrorMessageAction(context);
                 Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(1884099492);
-                // Bits 10 to 12 belong to function0, and 2048 means it is flagged as changed.
-                int requestChanged = (i2 & 0x1c00) == 2048 ? 1 : 0;
+                // Bits 10 to 12 belong to onRequestAd, and 2048 means it is flagged as changed.
+                int requestChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object rememberedValue14 = composer.rememberedValue();
                 if (requestChanged != 0 || rememberedValue14 == empty) {
-                    rememberedValue14 = new CleanupSuspendLambda(function0, null);
+                    rememberedValue14 = new CleanupSuspendLambda(onRequestAd, null);
                     composer.updateRememberedValue(rememberedValue14);
                 }
                 Function2 function2 = (Function2) rememberedValue14;
                 composer.end(false);
                 // The only key is Unit, so the effect starts once when the page enters
-                // composition. A rebuilt lambda after function0 changes does not relaunch it.
+                // composition. A rebuilt lambda after onRequestAd changes does not relaunch it.
                 Composables.LaunchedEffect(composer, function2, unit);
                 FileListActivity.OpenFileContract contract = new FileListActivity.OpenFileContract();
                 composer.startReplaceableGroup(1884117952);
-                int strFlags = i2 & 0x380;
-                // The result callback is keyed on str, the view model and the context, so a result
+                int fileTypeFlags = dirty & 0x380;
+                // The result callback is keyed on fileType, the view model and the context, so a result
                 // is always handled with the current ones.
-                boolean changed = strFlags == 256 | composer.changedInstance(fileViewModel) | composer.changedInstance(context);
+                boolean changed = fileTypeFlags == 256 | composer.changedInstance(fileViewModel) | composer.changedInstance(context);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed || rememberedValue15 == empty) {
-                    rememberedValue15 = new EffectHandler(mutableState, mutableState2, context, fileViewModel, str);
+                    rememberedValue15 = new EffectHandler(mutableState, mutableState2, context, fileViewModel, fileType);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 Function1 resultCallback = (Function1) rememberedValue15;
@@ -305,10 +305,10 @@ public abstract class FileListScreens {
                 // The launcher is created here so that the top-bar lambda below can capture it.
                 final ManagedLauncher rememberLauncher = StringResources.rememberLauncher(contract, resultCallback, composer);
                 composer.startReplaceableGroup(1884130683);
-                boolean changed2 = composer.changedInstance(fileViewModel) | strFlags == 256 | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
+                boolean changed2 = composer.changedInstance(fileViewModel) | fileTypeFlags == 256 | composer.changedInstance(context) | composer.changedInstance(lifecycleOwner);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changed2 || rememberedValue16 == empty) {
-                    rememberedValue16 = new RateAppLambda(lifecycleOwner, fileViewModel, str, context, 1);
+                    rememberedValue16 = new RateAppLambda(lifecycleOwner, fileViewModel, fileType, context, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 Function1 lifecycleEffect = (Function1) rememberedValue16;
@@ -433,9 +433,9 @@ public abstract class FileListScreens {
                         sb.append((CharSequence) "");
                         String sb2 = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                        // Locale.ROOT keeps the upper-casing of str independent of the device
+                        // Locale.ROOT keeps the upper-casing of fileType independent of the device
                         // language.
-                        String upperCase = str.toUpperCase(Locale.ROOT);
+                        String upperCase = fileType.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         String string = context.getString(2131886535, new Object[]{upperCase, sb2});
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -622,24 +622,24 @@ public abstract class FileListScreens {
                 Function0 function07 = (Function0) rememberedValue29;
                 composer.end(false);
                 composer.startReplaceableGroup(1884363655);
-                boolean strChanged = strFlags == 256;
+                boolean strChanged = fileTypeFlags == 256;
                 boolean changed13 = composer.changedInstance(fileViewModel) | strChanged | composer.changedInstance(context);
                 Object rememberedValue30 = composer.rememberedValue();
                 if (changed13 || rememberedValue30 == empty) {
-                    FileOpenAction fileOpenAction = new FileOpenAction(mutableState, mutableState2, context, fileViewModel, str);
+                    FileOpenAction fileOpenAction = new FileOpenAction(mutableState, mutableState2, context, fileViewModel, fileType);
                     composer.updateRememberedValue(fileOpenAction);
                     rememberedValue30 = fileOpenAction;
                 }
                 Function0 function08 = (Function0) rememberedValue30;
                 composer.end(false);
-                // Shifting by 3 moves str's flag slot (bits 7 to 9) into Overlay's second-argument
+                // Shifting by 3 moves fileType's flag slot (bits 7 to 9) into Overlay's second-argument
                 // slot (bits 4 to 6). 0x180 is then added on top.
-                OverlayKt.Overlay(booleanValue, str, function07, function08, composer, i2 >> 3 & 0x70 | 0x180);
+                OverlayKt.Overlay(booleanValue, fileType, function07, function08, composer, dirty >> 3 & 0x70 | 0x180);
                 // The first lambda gets the navigation controller and the launcher. The content
-                // lambda gets the file list state, str, two of the derived states and the scan
+                // lambda gets the file list state, fileType, two of the derived states and the scan
                 // results.
                 ScaffoldKt.Scaffold(null, ComposableLambdas.rememberComposableLambda(1370665823, new ComposeContentLambda(navController, rememberLauncher, context, 2), composer), null, null, null, 0, 0L, 0L, null,
-                        ComposableLambdas.rememberComposableLambda(679351028, new SearchScreenLambda(fileViewModel, filesState, str, state, state2, collectAsState), composer), composer, 805306416, 509);
+                        ComposableLambdas.rememberComposableLambda(679351028, new SearchScreenLambda(fileViewModel, filesState, fileType, state, state2, collectAsState), composer), composer, 805306416, 509);
                 // The loading indicator is composed after the Scaffold and only while the third
                 // derived state is true.
                 if ((Boolean) state3.getValue()) {
@@ -649,7 +649,7 @@ public abstract class FileListScreens {
             ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
             if (scopeUpdateScope != null) {
                 // The restart lambda re-runs this page with the same four arguments and flags.
-                scopeUpdateScope.updateScope = new FileListPageLambda(navController, fileViewModel, str, function0, i, 3);
+                scopeUpdateScope.updateScope = new FileListPageLambda(navController, fileViewModel, fileType, onRequestAd, changedFlags, 3);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -657,14 +657,14 @@ public abstract class FileListScreens {
     }
 
     /**
-     * Centred column with an 80 by 80 illustration. When str is not null, a 24 spacer and a
-     * formatted message that includes str follow.
+     * Centred column with an 80 by 80 illustration. When folder is not null, a 24 spacer and a
+     * formatted message that includes folder follow.
      */
-    public static final void ShowEmptyMessage(final String str, Composer composer, final int i) {
+    public static final void ShowEmptyMessage(final String folder, Composer composer, final int changedFlags) {
         composer.startRestartGroup(-1751662515);
         // With one argument, its slot is bits 1 to 3. Masking with 3 keeps the force bit and the
         // "same" bit, so skipping needs the value 2.
-        if (((i | (composer.changed(str) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
+        if (((changedFlags | (composer.changed(folder) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             HorizontalAlignment alignment = Alignments.centerHorizontally;
@@ -694,11 +694,11 @@ public abstract class FileListScreens {
             float imageSize = 80;
             Illustrations.image(null, 0, Sizes.size(imageSize, imageSize), Palette.primary, composer, 3456);
             composer.startReplaceableGroup(798581489);
-            // A null str shows only the illustration. This group is still opened and closed so
+            // A null folder shows only the illustration. This group is still opened and closed so
             // that the slot layout stays the same either way.
-            if (str != null) {
+            if (folder != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
-                String message = StringResources.formattedStringResource(2131886853, new Object[]{str}, composer);
+                String message = StringResources.formattedStringResource(2131886853, new Object[]{folder}, composer);
                 long fontSize = TextUnits.sp(14);
                 TextStyle textStyle = ((Typography) composer.consume(LocalTypography.local)).bodyMedium;
                 long color = ((ColorScheme) composer.consume(LocalColorScheme.local)).onBackground;
@@ -712,8 +712,8 @@ public abstract class FileListScreens {
         }
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            // The restart lambda re-runs this function with the same str and flags.
-            scopeUpdateScope.updateScope = new CountingCollectorLambda(i, 0, str);
+            // The restart lambda re-runs this function with the same folder and flags.
+            scopeUpdateScope.updateScope = new CountingCollectorLambda(changedFlags, 0, folder);
         }
     }
 
