@@ -37,7 +37,7 @@ public final class FileDeleter {
     }
 
     public void deleteFile(File file) throws IOException {
-        if (!io.FileUtils.deleteRecursively(file)) {
+        if (!kotlin.io.FilesKt.deleteRecursively(file)) {
             throw new IOException("Cannot delete " + file);
         }
     }

@@ -20,7 +20,7 @@ public class Pair2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Pair2 && lang.Equality.areEqual(first, ((Pair2) other).first) && lang.Equality.areEqual(second, ((Pair2) other).second);
+        return other instanceof Pair2 && kotlin.jvm.internal.Intrinsics.areEqual(first, ((Pair2) other).first) && kotlin.jvm.internal.Intrinsics.areEqual(second, ((Pair2) other).second);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import boxes.DisposableCleanup;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import fileio.FileNames;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import navigation.NavigationController;
@@ -124,7 +124,7 @@ public final class EffectHandler implements Function1<Object, Object> {
                     Intrinsics.checkNotNull(storage);
                     // Locale.ROOT keeps lowercasing independent of the device locale, so "APK"
                     // always becomes "apk", even under a Turkish locale.
-                    String name = FileNames.getExtension(storage).toLowerCase(Locale.ROOT);
+                    String name = FilesKt.getExtension(storage).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
                     String name2 = (String) this.pendingName;
 

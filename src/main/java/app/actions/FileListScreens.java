@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import composable.ComposableLambdas;
 import composeoutlines.ComposerOutlines;
 import kotlinx.coroutines.CoroutineScope;
@@ -497,7 +497,7 @@ public abstract class FileListScreens {
                             // colour, and then the rest follows. Without a placeholder, the whole
                             // text comes first and the bold part is added at the end.
                             List split = Strings.split(string3, new String[]{"%1$s"});
-                            String str3 = (String) Lists.firstOrNull(split);
+                            String str3 = (String) CollectionsKt.firstOrNull(split);
                             annotatedStringBuilder3.append(str3 == null ? "" : str3);
                             FontWeight fontWeight = FontWeight.Bold;
                             long errorColor = Palette.error;
@@ -513,7 +513,7 @@ public abstract class FileListScreens {
                             }
                             // Only the text between the first and second placeholder is kept.
                             // Anything after a second "%1$s" is dropped.
-                            String str4 = (String) Lists.getOrNull(1, split);
+                            String str4 = (String) CollectionsKt.getOrNull(split, 1);
                             annotatedStringBuilder3.append(str4 != null ? str4 : emptyText);
                             AnnotatedString annotatedString3 = annotatedStringBuilder3.toAnnotatedString();
                             String settingsText = StringResources.stringResource(2131886775, composer);
@@ -534,7 +534,7 @@ public abstract class FileListScreens {
                             String string5 = context.getString(2131886521);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             List split2 = Strings.split(string5, new String[]{"%1$s"});
-                            String str5 = (String) Lists.firstOrNull(split2);
+                            String str5 = (String) CollectionsKt.firstOrNull(split2);
                             annotatedStringBuilder4.append(str5 == null ? "" : str5);
                             FontWeight fontWeight = FontWeight.Bold;
                             long errorColor = Palette.error;
@@ -546,7 +546,7 @@ public abstract class FileListScreens {
                             } finally {
                                 annotatedStringBuilder4.pop(pushStyle2);
                             }
-                            String str6 = (String) Lists.getOrNull(1, split2);
+                            String str6 = (String) CollectionsKt.getOrNull(split2, 1);
                             annotatedStringBuilder4.append(str6 != null ? str6 : emptyText);
                             AnnotatedString annotatedString4 = annotatedStringBuilder4.toAnnotatedString();
                             String settingsText2 = StringResources.stringResource(2131886775, composer);

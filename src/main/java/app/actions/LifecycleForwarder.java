@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import navigation.BackStackEntry;
 import navigation.NavigationController;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +44,7 @@ public final class LifecycleForwarder implements y_2 {
                 // Back stack entries are updated only once a graph is set; before that, only the
                 // controller's host state changes.
                 if (holder.graph != null) {
-                    ArrayList fragments = (ArrayList) Lists.copyToList(holder.backStack);
+                    ArrayList fragments = (ArrayList) CollectionsKt.toMutableList(holder.backStack);
                     Iterator it = fragments.iterator();
                     while (it.hasNext()) {
                         BackStackEntry fragment = (BackStackEntry) it.next();

@@ -48,7 +48,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import metadata.KeyValueStore;
 
@@ -118,7 +118,7 @@ public final class SignatureHelper implements SE, F_2 {
 
             // Only the entry's current editor completes the edit. A replaced editor is still
             // closed without touching the entry.
-            if(Equality.areEqual(((CacheEntry)this.delegate).currentEditor, this)) {
+            if(Intrinsics.areEqual(((CacheEntry)this.delegate).currentEditor, this)) {
                 DiskCache.completeEdit(cache, this, success);
             }
 

@@ -66,11 +66,10 @@ import callbacks.LoaderCallback;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import cleanup.FileDeleter;
-import closing.CloseUtils;
-import collections.ArrayUtils;
-import collections.EmptyLists;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.io.CloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import compat.RetrieverCloser;
 import core.LazyRef;
 import core.LazyValue;
@@ -265,10 +264,10 @@ public final class BackgroundTask implements Runnable {
                                 if (signingInfo != null && signingInfo.hasPastSigningCertificates()) {
                                     Signature[] signingCertificateHistory = signingInfo.getSigningCertificateHistory();
                                     if (signingCertificateHistory != null) {
-                                        ArrayList historyList = ArrayUtils.toMutableList(signingCertificateHistory);
+                                        List historyList = ArraysKt.toMutableList(signingCertificateHistory);
                                         pastSignatures = historyList;
                                         if (signers.length != 0) {
-                                            historyList.removeAll((Collection) ArrayUtils.asList(signers));
+                                            historyList.removeAll((Collection) ArraysKt.asList(signers));
                                         }
                                     } else {
                                         pastSignatures = null;
@@ -281,8 +280,8 @@ public final class BackgroundTask implements Runnable {
                             }
                             // A missing history is replaced by the empty list, giving an empty
                             // historySha1s.
-                            Iterable iterable = (Iterable) (pastSignatures == null ? EmptyLists.INSTANCE : pastSignatures);
-                            ArrayList historySha1s = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                            Iterable iterable = (Iterable) (pastSignatures == null ? EmptyList.INSTANCE : pastSignatures);
+                            ArrayList historySha1s = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (Signature signature : (Iterable<Signature>) iterable) {
                                 byte[] bytes = signature.toByteArray();
                                 Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
@@ -296,7 +295,7 @@ public final class BackgroundTask implements Runnable {
                                 throw ex2;
                             } catch (Throwable ex3) {
                                 try {
-                                    CloseUtils.closeFinally(closeable, ex2);
+                                    CloseableKt.closeFinally(closeable, ex2);
                                     throw ex3;
                                 } catch (Exception ex4) {
                                     ex1 = ex4;
@@ -307,7 +306,7 @@ public final class BackgroundTask implements Runnable {
                         // On success the closeable is closed with no cause. If that close throws,
                         // the built info is discarded and the result is a LoadFailed.
                         try {
-                            CloseUtils.closeFinally(closeable, null);
+                            CloseableKt.closeFinally(closeable, null);
                             result = new Loaded(info);
                             break l1;
                         } catch (Exception ex2) {
@@ -538,7 +537,7 @@ public final class BackgroundTask implements Runnable {
                                         throw ex2;
                                     } catch (Throwable ex3) {
                                         try {
-                                            CloseUtils.closeFinally(svgStream, ex2);
+                                            CloseableKt.closeFinally(svgStream, ex2);
                                             throw ex3;
                                         } catch (Exception ex4) {
                                             ex1 = ex4;
@@ -586,7 +585,7 @@ public final class BackgroundTask implements Runnable {
                                     throw ex2;
                                 } catch (Throwable ex3) {
                                     try {
-                                        CloseUtils.closeFinally(stream, ex2);
+                                        CloseableKt.closeFinally(stream, ex2);
                                         throw ex3;
                                     } catch (Exception ex4) {
                                         ex1 = ex4;
@@ -689,7 +688,7 @@ public final class BackgroundTask implements Runnable {
                                             throw ex3;
                                         } catch (Throwable ex4) {
                                             try {
-                                                CloseUtils.closeFinally(exifStream, ex3);
+                                                CloseableKt.closeFinally(exifStream, ex3);
                                                 throw ex4;
                                             } catch (Exception ex5) {
                                                 ex2 = ex5;
@@ -782,7 +781,7 @@ public final class BackgroundTask implements Runnable {
                         // in the same order as its ApplicationInfo list.
                         String name = task.getUidName(intValue);
                         Iterable iterable = (Iterable) value;
-                        ArrayList labels = new ArrayList<>(IterableUtils.sizeOrDefault(iterable, 10));
+                        ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (ApplicationInfo info : (Iterable<ApplicationInfo>) iterable) {
                             labels.add(info.loadLabel(PathCreator.getPackageManager()).toString());
                         }
@@ -790,7 +789,7 @@ public final class BackgroundTask implements Runnable {
                     }
                     // The list is sorted only when there are at least two entries.
                     if (list.size() > 1) {
-                        ListUtils.sortWith(list, new IndexedComparator(9));
+                        CollectionsKt.sortWith(list, new IndexedComparator(9));
                     }
                     result = new Loaded(list);
                 } catch (Exception ex1) {

@@ -19,10 +19,10 @@ import relocation.ComposeKeys;
 import relocation.ModifierHolder;
 import relocation.ModifierHolderImpl;
 
-import collections.ArrayOps;
-import collections.CollectionMath;
-import collections.EmptyIterators;
-import collections.SetFactory;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.collections.SetsKt;
 
 import ec.Constants;
 import ec.CurvePoint;
@@ -128,7 +128,7 @@ import strings.StringUtils;
 import text.StringSearch;
 import text.StringSuffixes;
 
-import io.FileUtils;
+import kotlin.io.FilesKt;
 
 import kotlin.Unit;
 
@@ -422,7 +422,7 @@ public abstract class AppUtils {
             }
             eventType = xmlPullParser.next();
         }
-        ArrayList arrayList = new ArrayList(CollectionMath.sizeOrDefault(linkedHashSet, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
         Iterator it = linkedHashSet.iterator();
         while (it.hasNext()) {
             arrayList.add(new XmlElement((QName) it.next()));
@@ -476,7 +476,7 @@ public abstract class AppUtils {
         String directoryPath = rm.j(str, name);
         File file2 = new File(directoryPath);
         if (file2.exists()) {
-            FileUtils.deleteRecursively(file2);
+            FilesKt.deleteRecursively(file2);
         }
         return file2;
     }
@@ -640,7 +640,7 @@ public abstract class AppUtils {
     public static final FileOpenOptions toOpenOptions(OpenFlag[] openFlags) {
         Intrinsics.checkNotNullParameter(openFlags, "<this>");
         // The array is turned into a set, so repeated flags collapse.
-        return toOpenOptions(SetFactory.setOf(Arrays.copyOf(openFlags, openFlags.length)));
+        return toOpenOptions(SetsKt.setOf(Arrays.copyOf(openFlags, openFlags.length)));
     }
 
     public static final IOException toIOException(ArchiveException archiveException, FilePath filePath) {
@@ -779,7 +779,7 @@ public abstract class AppUtils {
 
     public static final FileItemSet fileItemSetOf(FileItem... fileItems) {
         FileItemSet fileItemSet = new FileItemSet();
-        fileItemSet.addAll((Collection) ArrayOps.asList(fileItems));
+        fileItemSet.addAll((Collection) ArraysKt.asList(fileItems));
         return fileItemSet;
     }
 
@@ -1017,7 +1017,7 @@ public abstract class AppUtils {
         NavigatorProvider provider = navGraphBuilder.provider;
         NavDeepLinkHandler handler = (NavDeepLinkHandler) provider.getNavigator(ReflectionHelper.kotlinClass(NavDeepLinkHandler.class));
         FloatRef floatRef = new FloatRef(handler, route, contentFunction);
-        Iterator iterator = EmptyIterators.instance;
+        Iterator iterator = EmptyIterator.INSTANCE;
         if (iterator.hasNext()) {
             iterator.next();
             throw new ClassCastException();
