@@ -12,8 +12,8 @@ public abstract class LoaderCallback {
 
     public abstract void onFailed(Throwable throwable);
 
-    // Returns the package info with the archive to close (nothing here) as a core.Pair2.
-    public static core.Pair2 getPackageArchiveInfo(PackageManager packageManager, Object path, int flags) throws IOException {
+    // Returns the package info with the archive to close (nothing here) as a kotlin.Pair.
+    public static kotlin.Pair getPackageArchiveInfo(PackageManager packageManager, Object path, int flags) throws IOException {
         File file = new File(path.toString());
         if (!file.isFile()) throw new IOException("Not a readable file: " + file);
         PackageInfo info = packageManager.getPackageArchiveInfo(file.getPath(), flags);
@@ -23,6 +23,6 @@ public abstract class LoaderCallback {
             info.applicationInfo.publicSourceDir = file.getPath();
         }
         Closeable nothingToClose = () -> { };
-        return new core.Pair2(info, nothingToClose);
+        return new kotlin.Pair(info, nothingToClose);
     }
 }

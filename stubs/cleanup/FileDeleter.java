@@ -5,29 +5,8 @@ package cleanup;
 import java.io.File;
 import java.io.IOException;
 
-import core.LazyRef;
-
 public final class FileDeleter {
-    public static final LazyRef lazyState = new LazyRef() {
-        private volatile FileDeleter value;
-
-        @Override
-        public Object getValue() {
-            if (value == null) {
-                synchronized (this) {
-                    if (value == null) {
-                        value = new FileDeleter();
-                    }
-                }
-            }
-            return value;
-        }
-
-        @Override
-        public boolean isInitialized() {
-            return value != null;
-        }
-    };
+    public static final kotlin.Lazy lazyState = kotlin.LazyKt.lazy(FileDeleter::new);
 
     private FileDeleter() {
     }

@@ -2,7 +2,7 @@
 package media;
 
 import android.media.MediaMetadataRetriever;
-import core.Pair2;
+import kotlin.Pair;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -27,13 +27,13 @@ public final class MediaMetadataReader {
         return value == null || value.trim().isEmpty() ? null : value.trim();
     }
 
-    public static Pair2 extractLocation(MediaMetadataRetriever retriever) {
+    public static Pair extractLocation(MediaMetadataRetriever retriever) {
         String location = extract(retriever, MediaMetadataRetriever.METADATA_KEY_LOCATION);
         if (location == null) return null;
         Matcher matcher = LOCATION.matcher(location);
         if (!matcher.lookingAt()) return null;
         try {
-            return new Pair2(Double.valueOf(matcher.group(1)), Double.valueOf(matcher.group(2)));
+            return new Pair(Double.valueOf(matcher.group(1)), Double.valueOf(matcher.group(2)));
         } catch (NumberFormatException e) {
             return null;
         }

@@ -4,8 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import continuation.ContextElement;
-import continuation.ContextSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import me.zhanghai.android.files.provider.remote.ParcelableException;

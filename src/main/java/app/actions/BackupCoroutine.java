@@ -6,11 +6,9 @@ import app.files.BackupJob;
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
-import coroutines.Dispatch;
 import coroutines.Launcher;
 import kotlinx.coroutines.CoroutineScope;
-import dispatchers.IoPool;
-import dispatchers.PoolDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import suspend.SuspendBlock;
 import v4.Helpers;
@@ -50,8 +48,7 @@ public final class BackupCoroutine extends SuspendBlock {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         CoroutineScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
-        PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
-        Launcher.launch(scope, IoPool.IO, new BackupJob(fileViewModel, context, null), 2);
+        Launcher.launch(scope, Dispatchers.getIO(), new BackupJob(fileViewModel, context, null), 2);
         return Unit.INSTANCE;
     }
 }

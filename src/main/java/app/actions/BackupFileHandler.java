@@ -8,10 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.files.ExportFileJob;
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Dispatch;
 import coroutines.Launcher;
-import dispatchers.IoPool;
-import dispatchers.PoolDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,10 +67,9 @@ public final class BackupFileHandler implements Function1<Object, Object> {
                 // the job is still queued.
                 fileViewModel.backupRunning.setValue(running);
                 CoroutineScope scope = androidx.lifecycle.d0_2.j(fileViewModel);
-                PoolDispatcher defaultDispatcher = Dispatch.DEFAULT;
                 // The export runs asynchronously on the IO dispatcher within the view model's
                 // scope, and this call returns at once.
-                Launcher.launch(scope, IoPool.IO, new ExportFileJob(backupFile, ctx, fileViewModel, null), 2);
+                Launcher.launch(scope, Dispatchers.getIO(), new ExportFileJob(backupFile, ctx, fileViewModel, null), 2);
                 // Logged right after launching, so the event is recorded whatever the export's
                 // outcome.
                 FirebaseAnalytics.getInstance(ctx).a("backup_click", null);

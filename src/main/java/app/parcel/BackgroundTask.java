@@ -71,9 +71,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import compat.RetrieverCloser;
-import core.LazyRef;
-import core.LazyValue;
-import core.Pair2;
+import kotlin.Lazy;
+import kotlin.Pair;
 import drawer.DrawerLayoutParams;
 import drawer.DrawerTask;
 import emoji.EmojiLoader;
@@ -205,9 +204,9 @@ public final class BackgroundTask implements Runnable {
                             int flags = sdkVersion >= 28 ? 134221888 : 4160;
                             // The second element of the pair must be closed on every path, success
                             // or failure.
-                            Pair2 pair = LoaderCallback.getPackageArchiveInfo(PathCreator.getPackageManager(), task.path, flags);
-                            packageInfo = (PackageInfo) pair.first;
-                            closeable = (Closeable) pair.second;
+                            Pair pair = LoaderCallback.getPackageArchiveInfo(PathCreator.getPackageManager(), task.path, flags);
+                            packageInfo = (PackageInfo) pair.getFirst();
+                            closeable = (Closeable) pair.getSecond();
                         } catch (Exception ex2) {
                             ex1 = ex2;
                             break l2;
@@ -628,13 +627,13 @@ public final class BackgroundTask implements Runnable {
                                         // reader.
                                         Instant dateTime = ParseUtils.getDateTime(reader, instant);
                                         double[] gps = reader.getLatLong();
-                                        Pair2 location;
+                                        Pair location;
                                         // The GPS array is read as latitude at index 0 and
                                         // longitude at index 1.
                                         if (gps != null) {
                                             Double latitude = gps[0];
                                             Double longitude = gps[1];
-                                            location = new Pair2(latitude, longitude);
+                                            location = new Pair(latitude, longitude);
                                         } else {
                                             location = null;
                                         }
@@ -859,7 +858,7 @@ public final class BackgroundTask implements Runnable {
                             } else {
                                 date = null;
                             }
-                            Pair2 location = MediaMetadataReader.extractLocation(retriever);
+                            Pair location = MediaMetadataReader.extractLocation(retriever);
                             String bitrateString = MediaMetadataReader.extract(retriever, 20);
                             // The bitrate is parsed as a long here, where the audio branch uses an
                             // int.
@@ -1232,7 +1231,7 @@ public final class BackgroundTask implements Runnable {
                 InputController controller = session.controller;
                 // A TRUE start restarts input before the keyboard is shown.
                 if (restart) {
-                    ((InputMethodManager) ((LazyValue) controller.inputMethodManager).getValue()).restartInput((View) controller.view);
+                    ((InputMethodManager) ((Lazy) controller.inputMethodManager).getValue()).restartInput((View) controller.view);
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
@@ -1244,7 +1243,7 @@ public final class BackgroundTask implements Runnable {
                 // A FALSE start restarts input after the keyboard is hidden. The order is the
                 // reverse of the TRUE case.
                 if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) controller.inputMethodManager).getValue()).restartInput((View) controller.view);
+                    ((InputMethodManager) ((Lazy) controller.inputMethodManager).getValue()).restartInput((View) controller.view);
                 }
                 return;
             }
@@ -1270,7 +1269,7 @@ public final class BackgroundTask implements Runnable {
             case 25: {
                 File file = (File) this.target;
                 try {
-                    LazyRef deleter = FileDeleter.lazyState;
+                    Lazy deleter = FileDeleter.lazyState;
                     // A delete failure is only logged.
                     FileDeleter.delete(file);
                 } catch (Exception ex1) {

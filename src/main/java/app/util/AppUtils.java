@@ -88,7 +88,6 @@ import navigation.NavGraphBuilder;
 import navigation.NavigatorProvider;
 
 import coroutines.Deferred;
-import coroutines.Dispatcher;
 
 import modifier.LayoutNodeImpl;
 import modifier.Modifier;
@@ -102,14 +101,11 @@ import widget.TextViewCompat;
 import widget.WrappedCallback;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
-import continuation.EmptyCoroutineContext;
-import continuation.InterceptorKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import intrinsics.ContextContinuation;
 import intrinsics.ContextStartedContinuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import intrinsics.DirectContinuation;
 import intrinsics.StartedContinuation;
 
@@ -308,10 +304,10 @@ public abstract class AppUtils {
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(InterceptorKey.instance);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
-                    // The interceptor stored under InterceptorKey must be a Dispatcher; any other
+                    // The interceptor stored under ContinuationInterceptor.Key must be a CoroutineDispatcher; any other
                     // type throws ClassCastException.
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
                     result = new DispatchedContinuation(dispatcher, continuationImpl);
@@ -501,7 +497,7 @@ public abstract class AppUtils {
             }
             if (existing != null) {
                 Object result = existing.bringChildIntoView(scopeState, new NodeLambda(stateUpdate, 3, scopeState), continuation);
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
@@ -968,7 +964,7 @@ public abstract class AppUtils {
             return ((BaseContinuation) suspendBlock).create(completion, receiver);
         }
         kotlin.coroutines.CoroutineContext context = completion.getContext();
-        if (context == EmptyCoroutineContext.instance) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new StartedContinuation(completion, receiver, suspendBlock);
         }
         return new ContextStartedContinuation(completion, context, suspendBlock, receiver);
@@ -982,7 +978,7 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullParameter(suspendBlock, "<this>");
         kotlin.coroutines.CoroutineContext context = continuation.getContext();
         BaseContinuation directContinuation;
-        if (context == EmptyCoroutineContext.instance) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             directContinuation = new DirectContinuation(continuation);
         } else {
             directContinuation = new ContextContinuation(continuation, context);

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor.
-package continuation;
-
-public interface ContinuationInterceptor extends kotlin.coroutines.ContinuationInterceptor {
-}

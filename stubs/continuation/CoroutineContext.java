@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.
-package continuation;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.CoroutineDispatcher.
-package coroutines;
-
-public abstract class Dispatcher extends kotlinx.coroutines.CoroutineDispatcher {
-}
