@@ -48,7 +48,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 import runtime.Updaters;
 import androidx.compose.runtime.State;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import style.TextAlignment;
 import text.StyledText;
 import text.StyledTextBuilder;
@@ -291,7 +291,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
                // text that was inserted.
                String extensionSuffix = ".".concat(extension);
                // The result is -1 when the localized message does not contain the suffix.
-               int extensionIndex = StringSearch.indexOf(permissionText, extensionSuffix, 0, false, 6);
+               int extensionIndex = StringsKt.indexOf(permissionText, extensionSuffix, 0, false);
                // The end is the start plus the suffix length. For example, index 6 with ".apk"
                // gives 10. It is computed even when the index is -1, but it is only used inside
                // the check below.

@@ -58,13 +58,11 @@ import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import sheets.ChoiceDialogs;
 import sizes.Sizes;
-import strings.Strings;
-import strings.StringsUtils;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
-import textutil.StringBuilders;
+import kotlin.text.StringsKt;
 import theme.Palette;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -428,7 +426,7 @@ public abstract class FileListScreens {
                             if (i4 > 1) {
                                 sb.append((CharSequence) ", ");
                             }
-                            StringBuilders.append(sb, str2, null);
+                            StringsKt.appendElement(sb, str2, null);
                         }
                         sb.append((CharSequence) "");
                         String sb2 = sb.toString();
@@ -441,7 +439,7 @@ public abstract class FileListScreens {
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The style covers the first case-sensitive match of the joined ABI list
                         // inside the formatted message.
-                        int indexOf = Strings.indexOf(string, sb2, 0, false, 6);
+                        int indexOf = StringsKt.indexOf(string, sb2, 0, false);
                         int length = sb2.length() + indexOf;
                         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                         annotatedStringBuilder.append(string);
@@ -462,8 +460,8 @@ public abstract class FileListScreens {
                         String formattedSize = AppUtils.formatSize(installSize);
                         String string2 = context.getString(2131886538, new Object[]{sizeLimit, formattedSize});
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        int indexOf2 = Strings.indexOf(string2, sizeLimit, 0, false, 6);
-                        int indexOf3 = Strings.indexOf(string2, formattedSize, 0, false, 6);
+                        int indexOf2 = StringsKt.indexOf(string2, sizeLimit, 0, false);
+                        int indexOf3 = StringsKt.indexOf(string2, formattedSize, 0, false);
                         AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
                         annotatedStringBuilder2.append(string2);
                         // Each highlight is added only when its text is found. A value that is
@@ -487,7 +485,7 @@ public abstract class FileListScreens {
                         // The manufacturer check ignores case, so "Xiaomi" and "XIAOMI" both
                         // match.
                         String manufacturer = Build.MANUFACTURER;
-                        if (StringsUtils.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && Strings.contains((String) errorText.getValue(), "INSTALL_FAILED_INTERNAL_ERROR: Permission Denied", false)) {
+                        if (StringsKt.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_INTERNAL_ERROR: Permission Denied", false)) {
                             composer.startReplaceableGroup(-1716841248);
                             AnnotatedStringBuilder annotatedStringBuilder3 = new AnnotatedStringBuilder();
                             String string3 = context.getString(2131886653);
@@ -496,7 +494,7 @@ public abstract class FileListScreens {
                             // appended plain, the second resource string is inserted in bold error
                             // colour, and then the rest follows. Without a placeholder, the whole
                             // text comes first and the bold part is added at the end.
-                            List split = Strings.split(string3, new String[]{"%1$s"});
+                            List split = StringsKt.split(string3, new String[]{"%1$s"}, false, 0);
                             String str3 = (String) CollectionsKt.firstOrNull(split);
                             annotatedStringBuilder3.append(str3 == null ? "" : str3);
                             FontWeight fontWeight = FontWeight.Bold;
@@ -528,12 +526,12 @@ public abstract class FileListScreens {
                             composer.end(false);
                             errorState = new ErrorState(annotatedString3, openSettings, settingsText);
                             composer.end(false);
-                        } else if (StringsUtils.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && Strings.contains((String) errorText.getValue(), "INSTALL_FAILED_HYPEROS_ISOLATION_VIOLATION", false)) {
+                        } else if (StringsKt.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_HYPEROS_ISOLATION_VIOLATION", false)) {
                             composer.startReplaceableGroup(-1716400707);
                             AnnotatedStringBuilder annotatedStringBuilder4 = new AnnotatedStringBuilder();
                             String string5 = context.getString(2131886521);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                            List split2 = Strings.split(string5, new String[]{"%1$s"});
+                            List split2 = StringsKt.split(string5, new String[]{"%1$s"}, false, 0);
                             String str5 = (String) CollectionsKt.firstOrNull(split2);
                             annotatedStringBuilder4.append(str5 == null ? "" : str5);
                             FontWeight fontWeight = FontWeight.Bold;
@@ -561,7 +559,7 @@ public abstract class FileListScreens {
                             composer.end(false);
                             errorState = new ErrorState(annotatedString4, openSettings2, settingsText2);
                             composer.end(false);
-                        } else if (mutableIntState.getIntValue() == 1 && Strings.contains((String) errorText.getValue(), "install packages while in secure FRP", false)) {
+                        } else if (mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "install packages while in secure FRP", false)) {
                             composer.startReplaceableGroup(-1715999071);
                             String frpMessage = StringResources.stringResource(2131886527, composer);
                             AnnotatedString text = new AnnotatedString(6, frpMessage, null);
@@ -579,7 +577,7 @@ public abstract class FileListScreens {
                             String string7 = context.getString(status != 2
                                     ? status != 8
                                     ? status != 4 ? status != 5 ? 2131886545 : 2131886534
-                                    : Strings.contains((String) errorText.getValue(), "INSTALL_FAILED_VERSION_DOWNGRADE", false)
+                                    : StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_VERSION_DOWNGRADE", false)
                                     ? 2131886541 : 2131886536 : 2131886540 : 2131886533);
                             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             AnnotatedString text2 = new AnnotatedString(6, string7, null);

@@ -4,11 +4,11 @@ import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import shared.LogTree;
-import splash.KeepCondition;
+import androidx.core.splashscreen.SplashScreen;
 import xapk.installer.xapkinstaller.MainActivity;
 
 // Keeps the splash screen up while the VIP check or the ad load is still pending.
-public final class InterstitialGate implements KeepCondition {
+public final class InterstitialGate implements SplashScreen.KeepOnScreenCondition {
     public final boolean showInterstitial;
     public final MainActivity activity;
 
@@ -22,8 +22,8 @@ public final class InterstitialGate implements KeepCondition {
      * vipStatusCopy is true or the ad load has finished. Once released, keepSplash stays false, so
      * later calls return false unless something sets it again.
      */
-    @Override // splash.KeepCondition
-    public final boolean shouldKeep() {
+    @Override
+    public final boolean shouldKeepOnScreen() {
         boolean showInterstitial = this.showInterstitial;
         MainActivity mainActivity = this.activity;
         if (showInterstitial) {

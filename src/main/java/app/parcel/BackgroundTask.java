@@ -118,7 +118,7 @@ import state.LoadState;
 import state.Loaded;
 import streams.ClosableResource;
 import streams.PathInputStream;
-import strings.StringParsing;
+import kotlin.text.StringsKt;
 import su.ShellProvider;
 import su.ShellTask;
 import support.Helpers;
@@ -126,7 +126,7 @@ import support.TypefaceBuilder;
 import svg.SvgDocument;
 import svg.SvgRoot;
 import tasks.OnceRunner;
-import trace.Tracing;
+import androidx.core.os.TraceCompat;
 import tracing.EmojiTrace;
 import typeface.TypefaceSupport;
 import vectors.ObjectVector;
@@ -405,13 +405,13 @@ public final class BackgroundTask implements Runnable {
                             // The duration string is read as milliseconds. For example, "215000"
                             // gives 3 min 35 s. A missing or non-numeric string gives null, not an
                             // error.
-                            if (durationString != null && (number = StringParsing.toLongOrNull(durationString)) != null) {
+                            if (durationString != null && (number = StringsKt.toLongOrNull(durationString)) != null) {
                                 duration = Duration.ofMillis(number.longValue());
                             } else {
                                 duration = null;
                             }
                             String bitrateString = MediaMetadataReader.extract(retriever, 20);
-                            Integer bitrate = bitrateString != null ? StringParsing.toIntOrNull(bitrateString) : null;
+                            Integer bitrate = bitrateString != null ? StringsKt.toIntOrNull(bitrateString) : null;
                             Integer frameCount;
                             // The frame count is only read on API 29+. Below that it is always
                             // null.
@@ -419,7 +419,7 @@ public final class BackgroundTask implements Runnable {
                                 Reflection.getOrCreateKotlinClass(MediaMetadataRetriever.class);
                                 String frameString = MediaMetadataReader.extract(retriever, 38);
                                 if (frameString != null) {
-                                    frameCount = StringParsing.toIntOrNull(frameString);
+                                    frameCount = StringsKt.toIntOrNull(frameString);
                                 } else {
                                     frameCount = null;
                                 }
@@ -826,14 +826,14 @@ public final class BackgroundTask implements Runnable {
                             String widthString = MediaMetadataReader.extract(retriever, 18);
                             Integer width;
                             if (widthString != null) {
-                                width = StringParsing.toIntOrNull(widthString);
+                                width = StringsKt.toIntOrNull(widthString);
                             } else {
                                 width = null;
                             }
                             String heightString = MediaMetadataReader.extract(retriever, 19);
                             Integer height;
                             if (heightString != null) {
-                                height = StringParsing.toIntOrNull(heightString);
+                                height = StringsKt.toIntOrNull(heightString);
                             } else {
                                 height = null;
                             }
@@ -843,7 +843,7 @@ public final class BackgroundTask implements Runnable {
                             Duration duration;
                             // The duration string is read as milliseconds. A missing or
                             // non-numeric value gives null.
-                            if (durationString != null && (number = StringParsing.toLongOrNull(durationString)) != null) {
+                            if (durationString != null && (number = StringsKt.toLongOrNull(durationString)) != null) {
                                 duration = Duration.ofMillis(number.longValue());
                             } else {
                                 duration = null;
@@ -862,7 +862,7 @@ public final class BackgroundTask implements Runnable {
                             String bitrateString = MediaMetadataReader.extract(retriever, 20);
                             // The bitrate is parsed as a long here, where the audio branch uses an
                             // int.
-                            Long bitrate = bitrateString != null ? StringParsing.toLongOrNull(bitrateString) : null;
+                            Long bitrate = bitrateString != null ? StringsKt.toLongOrNull(bitrateString) : null;
                             info = new VideoInfo(title, size, duration, date, location, bitrate);
                         } catch (Throwable ex2) {
                             try {
@@ -1098,7 +1098,7 @@ public final class BackgroundTask implements Runnable {
                                 fontHelper.getClass();
                                 fontInfos = new FontInfo[]{fontInfo};
                                 TypefaceBuilder impl = TypefaceSupport.impl;
-                                Tracing.beginSection("TypefaceCompat.createFromFontInfo");
+                                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo");
                             } catch (Throwable ex4) {
                                 ex2 = ex4;
                                 break l2;

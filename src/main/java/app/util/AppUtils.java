@@ -117,18 +117,15 @@ import dispatch.DispatchedContinuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import permissions.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
-import text.StringSearch;
-import text.StringSuffixes;
 
 import kotlin.io.FilesKt;
 
 import kotlin.Unit;
 
-import builders.StringBuilders;
 
 import format.ParcelReader;
 
@@ -158,7 +155,7 @@ import selection.TextRange;
 
 import composable.ContentFunction;
 
-import reflect.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 
 import navcompose.FloatRef;
 import navcompose.NavDeepLinkHandler;
@@ -450,12 +447,12 @@ public abstract class AppUtils {
         Intrinsics.checkNotNullExpressionValue(name, "getPath(...)");
         // A blank path leaves name empty, so the result is the unzip directory itself, and all of
         // its contents are removed.
-        if (StringUtils.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "";
         } else {
-            int dotIndex = StringSearch.lastIndexOfChar(name, '.', 0, 6);
+            int dotIndex = StringsKt.lastIndexOf(name, '.', StringsKt.getLastIndex(name), false);
             Intrinsics.checkNotNullExpressionValue(separator, "separator");
-            int separatorIndex = StringSearch.lastIndexOfString(6, name, separator);
+            int separatorIndex = StringsKt.lastIndexOf(name, separator, StringsKt.getLastIndex(name), false);
             if (separatorIndex == -1) {
                 if (dotIndex != -1) {
                     name = name.substring(0, dotIndex);
@@ -508,7 +505,7 @@ public abstract class AppUtils {
     public static final void sendFeedbackEmail(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(2131886143);
-        String s = StringBuilders.concat("---------------\nManufacturer: ", Build.MANUFACTURER, "\n") + "Model: " + Build.MODEL + "\n";
+        String s = "---------------\nManufacturer: " + Build.MANUFACTURER + "\nModel: " + Build.MODEL + "\n";
         String arrays = Arrays.toString(Build.SUPPORTED_ABIS);
         Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
         String s2 = s + "ABI: " + arrays + "\n";
@@ -519,7 +516,7 @@ public abstract class AppUtils {
         String encode = Uri.encode("feedback@mail.example");
         String encode2 = Uri.encode(string);
         String encode3 = Uri.encode(body);
-        StringBuilder mailto = StringBuilders.builder("mailto:", encode, "?subject=", encode2, "&body=");
+        StringBuilder mailto = new StringBuilder("mailto:" + encode + "?subject=" + encode2 + "&body=");
         mailto.append(encode3);
         intent.setData(Uri.parse(mailto.toString()));
         context.startActivity(Intent.createChooser(intent, context.getString(2131886155)));
@@ -747,7 +744,7 @@ public abstract class AppUtils {
         extractedText.selectionStart = TextRange.start(selection);
         extractedText.selectionEnd = TextRange.end(selection);
         // Flag 1 is FLAG_SINGLE_LINE, set only when the text has no newline.
-        extractedText.flags = !StringSearch.containsChar(textFieldValue.content.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(textFieldValue.content.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1011,7 +1008,7 @@ public abstract class AppUtils {
 
     public static void addNavDeepLink(NavGraphBuilder navGraphBuilder, String route, ContentFunction contentFunction) {
         NavigatorProvider provider = navGraphBuilder.provider;
-        NavDeepLinkHandler handler = (NavDeepLinkHandler) provider.getNavigator(ReflectionHelper.kotlinClass(NavDeepLinkHandler.class));
+        NavDeepLinkHandler handler = (NavDeepLinkHandler) provider.getNavigator(Reflection.getOrCreateKotlinClass(NavDeepLinkHandler.class));
         FloatRef floatRef = new FloatRef(handler, route, contentFunction);
         Iterator iterator = EmptyIterator.INSTANCE;
         if (iterator.hasNext()) {
@@ -1163,7 +1160,7 @@ public abstract class AppUtils {
             if (file3.isFile()) {
                 String name = file3.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                if (StringSuffixes.endsWith(name, ".apk", false)) {
+                if (StringsKt.endsWith(name, ".apk", false)) {
                     apkCount++;
                 }
             }

@@ -59,11 +59,11 @@ public class AdsStartTest {
     @Test
     public void nonVipPreloadsAnInterstitialAndVipLoadsNone() throws Exception {
         MainActivity user = activity();
-        assertTrue(new InterstitialGate(user, false).shouldKeep());
+        assertTrue(new InterstitialGate(user, false).shouldKeepOnScreen());
         new ConsentChangeHandler(user, 0).invoke(false);
         InstallPathTest.await(() -> user.adLoadFinished);
         assertNotNull(user.interstitialAd);
-        assertFalse(new InterstitialGate(user, false).shouldKeep());
+        assertFalse(new InterstitialGate(user, false).shouldKeepOnScreen());
 
         MainActivity vip = activity();
         new ConsentChangeHandler(vip, 0).invoke(true);
@@ -71,7 +71,7 @@ public class AdsStartTest {
         assertFalse(vip.adLoadFinished);
         assertNull(vip.interstitialAd);
         assertTrue(vip.getViewModel().vipStatusCopy.getValue());
-        assertFalse(new InterstitialGate(vip, false).shouldKeep());
-        assertFalse(new InterstitialGate(vip, true).shouldKeep());
+        assertFalse(new InterstitialGate(vip, false).shouldKeepOnScreen());
+        assertFalse(new InterstitialGate(vip, true).shouldKeepOnScreen());
     }
 }
