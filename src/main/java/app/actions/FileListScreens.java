@@ -18,7 +18,6 @@ import dialog.DismissAction;
 import app.dialog.RateAppLambda;
 import dialogs.ConfirmDialogs;
 import app.files.FileViewModel;
-import flow.StateFlow;
 import flowstate.FlowStates;
 import font.FontWeight;
 import illustrations.Illustrations;

@@ -33,7 +33,7 @@ public final class InterstitialGate implements SplashScreen.KeepOnScreenConditio
                 // Only reached if the check returns; the throw still aborts the call.
                 throw null;
             }
-            if (!((Boolean) fileViewModel.vipChecked.getValue()).booleanValue()) {
+            if (!fileViewModel.vipChecked.getValue().booleanValue()) {
                 return mainActivity.keepSplash;
             }
         } else {
@@ -42,7 +42,7 @@ public final class InterstitialGate implements SplashScreen.KeepOnScreenConditio
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            if (!((Boolean) fileViewModel2.vipStatusCopy.getValue()).booleanValue() && !mainActivity.adLoadFinished) {
+            if (!fileViewModel2.vipStatusCopy.getValue().booleanValue() && !mainActivity.adLoadFinished) {
                 return mainActivity.keepSplash;
             }
         }

@@ -106,7 +106,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             return;
           }
           case 2 -> {
-            final File file = (File) viewModel.pendingFile.getValue();
+            final File file = viewModel.pendingFile.getValue();
             if (file != null) {
               FileViewModel.handlePendingFile(viewModel, (Context) context, file);
             }

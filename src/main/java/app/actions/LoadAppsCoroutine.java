@@ -82,9 +82,8 @@ public final class LoadAppsCoroutine extends L8.i_2 {
     final Iterable<ApplicationInfo> iterable = (Iterable<ApplicationInfo>)
         installedApplications;
     final Collection collection = new ArrayList();
-    for (final ApplicationInfo o2 :
+    for (final ApplicationInfo candidate :
         iterable) {
-      final ApplicationInfo candidate = (ApplicationInfo) o2;
       // Apps with no launch intent are dropped before the flag checks.
       if (packageManager.getLaunchIntentForPackage(candidate.packageName
           ) != null) {
@@ -95,7 +94,7 @@ public final class LoadAppsCoroutine extends L8.i_2 {
         if ((flags & 0x00000001) == 0 && (flags & 0x00000080) == 0
             && !Intrinsics.areEqual(applicationInfo.packageName,
                 this.selfPackageName)) {
-          collection.add(o2);
+          collection.add(candidate);
         }
       }
     }

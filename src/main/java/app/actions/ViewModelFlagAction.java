@@ -25,7 +25,7 @@ public final class ViewModelFlagAction implements Function0<Object> {
             case 0:
                 // Unlike the other reads, this value is cast but not unboxed, so a null entry is
                 // returned as null rather than failing.
-                return (Boolean) fileViewModel.scanning.get("backup");
+                return fileViewModel.scanning.get("backup");
             case 1:
                 Object value = fileViewModel.installing.getValue();
                 // Unboxing throws NullPointerException if the stored value is null.

@@ -75,10 +75,10 @@ public final class LongList {
     public long get(int index) {
         // Bounds are checked against size, not the array length, so stale slots past size cannot
         // be read.
-        if (index < 0 || index >= (int) size) {
+        if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException(
-                "Invalid index " + (int) index +
-                    ", size is " + (int) size);
+                "Invalid index " + index +
+                    ", size is " + size);
         }
         return values[index];
     }

@@ -517,8 +517,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
 				// Each nullable value here is preceded by an int flag, where 0 means null and no
 				// payload follows.
-				PosixUser owner = (PosixUser) ((parcel.readInt() == 0) ? null : PosixUser.CREATOR.createFromParcel(parcel));
-				PosixGroup group = (PosixGroup) ((parcel.readInt() == 0) ? null : PosixGroup.CREATOR.createFromParcel(parcel));
+				PosixUser owner = (parcel.readInt() == 0) ? null : PosixUser.CREATOR.createFromParcel(parcel);
+				PosixGroup group = (parcel.readInt() == 0) ? null : PosixGroup.CREATOR.createFromParcel(parcel);
 
 				LinkedHashSet<PosixPermission> permissions = null;
 				// A zero int means the set was written as null. Otherwise a count follows, then
@@ -533,7 +533,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ByteString attributesOwner = (ByteString) ((parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel));
+				ByteString attributesOwner = (parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel);
 				return new LinuxFileAttributes(linuxCreationTimeFileTime, linuxLastAccessTimeFileTime, linuxLastModifiedTimeFileTime, linuxSymbolicLinkType, linuxSize, directoryKey, owner, group, permissions, attributesOwner);
 			case 18:
 				Intrinsics.checkNotNullParameter(parcel, "parcel");
@@ -642,8 +642,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 				long sftpSize = parcel.readLong();
 				Parcelable sftpDirectoryKey = parcel.readParcelable(SftpFileAttributes.class.getClassLoader());
 
-				PosixUser sftpOwner = (PosixUser) ((parcel.readInt() == 0) ? null : PosixUser.CREATOR.createFromParcel(parcel));
-				PosixGroup sftpGroup = (PosixGroup) ((parcel.readInt() == 0) ? null : PosixGroup.CREATOR.createFromParcel(parcel));
+				PosixUser sftpOwner = (parcel.readInt() == 0) ? null : PosixUser.CREATOR.createFromParcel(parcel);
+				PosixGroup sftpGroup = (parcel.readInt() == 0) ? null : PosixGroup.CREATOR.createFromParcel(parcel);
 
 				LinkedHashSet<PosixPermission> sftpPermissions = null;
 				// Same layout as the Linux attributes: flag, count, then enum names.
@@ -655,7 +655,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 					}
 				}
 
-				ByteString sftpAttributesOwner = (ByteString) ((parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel));
+				ByteString sftpAttributesOwner = (parcel.readInt() == 0) ? null : ByteString.CREATOR.createFromParcel(parcel);
 				return new SftpFileAttributes(sftpCreationTimeFileTime, sftpLastAccessTimeFileTime, sftpLastModifiedTimeFileTime, sftpSymbolicLinkType, sftpSize, sftpDirectoryKey, sftpOwner, sftpGroup, sftpPermissions, sftpAttributesOwner);
 			case 26:
 				Intrinsics.checkNotNullParameter(parcel, "source");

@@ -301,7 +301,7 @@ public abstract class AppUtils {
         if (continuationImpl != null) {
             continuation = continuationImpl.intercepted;
             if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+                kotlin.coroutines.ContinuationInterceptor interceptor = continuationImpl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 Continuation result;
                 if (interceptor != null) {
                     // The interceptor stored under ContinuationInterceptor.Key must be a CoroutineDispatcher; any other
