@@ -1,5 +1,6 @@
 package app.actions;
 
+import xapk.installer.xapkinstaller.R;
 import activity.ManagedLauncher;
 
 import android.content.Context;
@@ -333,7 +334,7 @@ public abstract class FileListScreens {
                 // This confirm dialog appears only while the view model's flag derived above is
                 // true. Both of its actions are rebuilt when the view model or context changes.
                 if ((Boolean) state4.getValue()) {
-                    String message = StringResources.stringResource(2131886537, composer);
+                    String message = StringResources.stringResource(R.string.install_permission_message, composer);
                     composer.startReplaceableGroup(1884218807);
                     boolean changed5 = composer.changedInstance(fileViewModel);
                     Object rememberedValue19 = composer.rememberedValue();
@@ -359,7 +360,7 @@ public abstract class FileListScreens {
                 // This confirm dialog is driven by mutableState4. Both of its actions also receive
                 // mutableState3, which controls the choice dialog below.
                 if ((Boolean) mutableState4.getValue()) {
-                    String message2 = StringResources.stringResource(2131886539, composer);
+                    String message2 = StringResources.stringResource(R.string.install_success_message, composer);
                     composer.startReplaceableGroup(1884228488);
                     boolean changed7 = composer.changedInstance(coroutineScope) | composer.changedInstance(errorMessageAction);
                     Object rememberedValue21 = composer.rememberedValue();
@@ -434,7 +435,7 @@ public abstract class FileListScreens {
                         // language.
                         String upperCase = fileType.toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        String string = context.getString(2131886535, new Object[]{upperCase, sb2});
+                        String string = context.getString(R.string.install_failed_abi, new Object[]{upperCase, sb2});
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // The style covers the first case-sensitive match of the joined ABI list
                         // inside the formatted message.
@@ -446,7 +447,7 @@ public abstract class FileListScreens {
                         long errorColor = Palette.error;
                         annotatedStringBuilder.addStyle(new SpanStyle(errorColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf, length);
                         AnnotatedString annotatedString = annotatedStringBuilder.toAnnotatedString();
-                        String okText = StringResources.stringResource(2131886774, composer);
+                        String okText = StringResources.stringResource(R.string.ok, composer);
                         DismissAction dismissAction = new DismissAction(13);
                         errorState = new ErrorState(annotatedString, dismissAction, okText);
                         composer.end(false);
@@ -457,7 +458,7 @@ public abstract class FileListScreens {
                         long installSize = fileViewModel.installSize.getLongValue();
                         String sizeLimit = AppUtils.getAvailableStorageText();
                         String formattedSize = AppUtils.formatSize(installSize);
-                        String string2 = context.getString(2131886538, new Object[]{sizeLimit, formattedSize});
+                        String string2 = context.getString(R.string.install_failed_storage, new Object[]{sizeLimit, formattedSize});
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         int indexOf2 = StringsKt.indexOf(string2, sizeLimit, 0, false);
                         int indexOf3 = StringsKt.indexOf(string2, formattedSize, 0, false);
@@ -476,7 +477,7 @@ public abstract class FileListScreens {
                             annotatedStringBuilder2.addStyle(new SpanStyle(primaryColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf3, formattedSize.length() + indexOf3);
                         }
                         AnnotatedString annotatedString2 = annotatedStringBuilder2.toAnnotatedString();
-                        String okText2 = StringResources.stringResource(2131886774, composer);
+                        String okText2 = StringResources.stringResource(R.string.ok, composer);
                         DismissAction dismissAction2 = new DismissAction(13);
                         errorState = new ErrorState(annotatedString2, dismissAction2, okText2);
                         composer.end(false);
@@ -487,7 +488,7 @@ public abstract class FileListScreens {
                         if (StringsKt.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_INTERNAL_ERROR: Permission Denied", false)) {
                             composer.startReplaceableGroup(-1716841248);
                             AnnotatedStringBuilder annotatedStringBuilder3 = new AnnotatedStringBuilder();
-                            String string3 = context.getString(2131886653);
+                            String string3 = context.getString(R.string.install_failed_miui);
                             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                             // The message is split on its "%1$s" placeholder. The first part is
                             // appended plain, the second resource string is inserted in bold error
@@ -502,7 +503,7 @@ public abstract class FileListScreens {
                             // pop runs in finally, so the pushed style is closed even if reading
                             // the resource throws.
                             try {
-                                String string4 = context.getString(2131886654);
+                                String string4 = context.getString(R.string.install_failed_miui_setting);
                                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 annotatedStringBuilder3.append(string4);
                             } finally {
@@ -513,7 +514,7 @@ public abstract class FileListScreens {
                             String str4 = (String) CollectionsKt.getOrNull(split, 1);
                             annotatedStringBuilder3.append(str4 != null ? str4 : emptyText);
                             AnnotatedString annotatedString3 = annotatedStringBuilder3.toAnnotatedString();
-                            String settingsText = StringResources.stringResource(2131886775, composer);
+                            String settingsText = StringResources.stringResource(R.string.open_settings, composer);
                             composer.startReplaceableGroup(1884287214);
                             boolean changed10 = composer.changedInstance(context);
                             Object rememberedValue25 = composer.rememberedValue();
@@ -528,7 +529,7 @@ public abstract class FileListScreens {
                         } else if (StringsKt.startsWith(manufacturer, "xiaomi", true) && mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_HYPEROS_ISOLATION_VIOLATION", false)) {
                             composer.startReplaceableGroup(-1716400707);
                             AnnotatedStringBuilder annotatedStringBuilder4 = new AnnotatedStringBuilder();
-                            String string5 = context.getString(2131886521);
+                            String string5 = context.getString(R.string.install_failed_hyperos);
                             Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             List split2 = StringsKt.split(string5, new String[]{"%1$s"}, false, 0);
                             String str5 = (String) CollectionsKt.firstOrNull(split2);
@@ -537,7 +538,7 @@ public abstract class FileListScreens {
                             long errorColor = Palette.error;
                             int pushStyle2 = annotatedStringBuilder4.pushStyle(new SpanStyle(errorColor, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                             try {
-                                String string6 = context.getString(2131886522);
+                                String string6 = context.getString(R.string.install_failed_hyperos_setting);
                                 Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                 annotatedStringBuilder4.append(string6);
                             } finally {
@@ -546,7 +547,7 @@ public abstract class FileListScreens {
                             String str6 = (String) CollectionsKt.getOrNull(split2, 1);
                             annotatedStringBuilder4.append(str6 != null ? str6 : emptyText);
                             AnnotatedString annotatedString4 = annotatedStringBuilder4.toAnnotatedString();
-                            String settingsText2 = StringResources.stringResource(2131886775, composer);
+                            String settingsText2 = StringResources.stringResource(R.string.open_settings, composer);
                             composer.startReplaceableGroup(1884301518);
                             boolean changed11 = composer.changedInstance(context);
                             Object rememberedValue26 = composer.rememberedValue();
@@ -560,9 +561,9 @@ public abstract class FileListScreens {
                             composer.end(false);
                         } else if (mutableIntState.getIntValue() == 1 && StringsKt.contains((String) errorText.getValue(), "install packages while in secure FRP", false)) {
                             composer.startReplaceableGroup(-1715999071);
-                            String frpMessage = StringResources.stringResource(2131886527, composer);
+                            String frpMessage = StringResources.stringResource(R.string.install_failed_frp, composer);
                             AnnotatedString text = new AnnotatedString(6, frpMessage, null);
-                            String okText3 = StringResources.stringResource(2131886774, composer);
+                            String okText3 = StringResources.stringResource(R.string.ok, composer);
                             DismissAction dismissAction3 = new DismissAction(13);
                             errorState = new ErrorState(text, dismissAction3, okText3);
                             composer.end(false);
@@ -575,12 +576,12 @@ public abstract class FileListScreens {
                             int status = mutableIntState.getIntValue();
                             String string7 = context.getString(status != 2
                                     ? status != 8
-                                    ? status != 4 ? status != 5 ? 2131886545 : 2131886534
+                                    ? status != 4 ? status != 5 ? R.string.install_failed : R.string.install_failed_conflict
                                     : StringsKt.contains((String) errorText.getValue(), "INSTALL_FAILED_VERSION_DOWNGRADE", false)
-                                    ? 2131886541 : 2131886536 : 2131886540 : 2131886533);
+                                    ? R.string.install_failed_downgrade : R.string.install_failed_invalid : R.string.install_failed_timeout : R.string.install_failed_blocked);
                             Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                             AnnotatedString text2 = new AnnotatedString(6, string7, null);
-                            String okText4 = StringResources.stringResource(2131886774, composer);
+                            String okText4 = StringResources.stringResource(R.string.ok, composer);
                             DismissAction dismissAction4 = new DismissAction(13);
                             errorState = new ErrorState(text2, dismissAction4, okText4);
                             composer.end(false);
@@ -695,7 +696,7 @@ public abstract class FileListScreens {
             // that the slot layout stays the same either way.
             if (folder != null) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
-                String message = StringResources.formattedStringResource(2131886853, new Object[]{folder}, composer);
+                String message = StringResources.formattedStringResource(R.string.scanning_folder, new Object[]{folder}, composer);
                 long fontSize = TextUnits.sp(14);
                 TextStyle textStyle = ((Typography) composer.consume(LocalTypography.local)).bodyMedium;
                 long color = ((ColorScheme) composer.consume(LocalColorScheme.local)).onBackground;

@@ -1,5 +1,6 @@
 package app.actions;
 
+import xapk.installer.xapkinstaller.R;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -115,7 +116,7 @@ public final class LoadAppsCoroutine extends L8.i_2 {
           // A null versionName is replaced by a string resource, which keeps AppInfo.version
           // non-null.
           versionName = appContext.getString(
-              2131886719);
+              R.string.unknown_version);
           Intrinsics.checkNotNullExpressionValue(versionName, "getString(...)");
         }
         final Drawable applicationIcon = packageManager.getApplicationIcon(

@@ -1,5 +1,6 @@
 package app.actions;
 
+import xapk.installer.xapkinstaller.R;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -222,7 +223,7 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                             // text.
                             if (listEmpty) {
                                 composer.U(1101595617);
-                                Q1_2.b(L5.u0_2.a0(2131886748, new Object[]{searchText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                                Q1_2.b(L5.u0_2.a0(R.string.no_files_of_type, new Object[]{searchText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 131070);
                                 composer.q(false);
                             } else {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import xapk.installer.xapkinstaller.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     int titleRating = rating.d();
                     // Ratings 1 to 5 each select their own string id. Any other value, including
                     // the initial -1, falls through to the last id.
-                    String title = u0_2.Z(titleRating != 1 ? (titleRating != 2 ? (titleRating != 3 ? (titleRating != 4 ? (titleRating != 5 ? 2131887064 : 2131887062) : 2131886511) : 2131886128) : 2131886135) : 2131886518, composer);
+                    String title = u0_2.Z(titleRating != 1 ? (titleRating != 2 ? (titleRating != 3 ? (titleRating != 4 ? (titleRating != 5 ? R.string.rate_title_none : R.string.rate_title_5) : R.string.rate_title_4) : R.string.rate_title_3) : R.string.rate_title_2) : R.string.rate_title_1, composer);
                     O0.H_2 titleStyle;
                     // Each branch brackets its style read with U(key) and q(false), using a
                     // different key per branch.
@@ -167,7 +168,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     int subtitleRating = rating.d();
                     // Ratings 1, 2 and 3 share one subtitle id, while 4 and 5 have their own.
                     // Anything else uses the fallback.
-                    String subtitle = u0_2.Z(subtitleRating != 1 && subtitleRating != 2 && subtitleRating != 3 ? (subtitleRating != 4 ? (subtitleRating != 5 ? 2131886179 : 2131886833) : 2131886520) : 2131886745, composer);
+                    String subtitle = u0_2.Z(subtitleRating != 1 && subtitleRating != 2 && subtitleRating != 3 ? (subtitleRating != 4 ? (subtitleRating != 5 ? R.string.rate_subtitle_none : R.string.rate_subtitle_5) : R.string.rate_subtitle_4) : R.string.rate_subtitle_low, composer);
                     O0.H_2 subtitleStyle = ((U1_2) composer.k(V1_2.a)).j;
                     Q1_2.b(subtitle, androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 0.0F, 0.0F, 13), 0L, 0L, null,
                             0L, new Z0.g_2(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0, 65020);
@@ -213,7 +214,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                         // A star takes the first drawable id when its index is at most the current
                         // rating. Rating 3 gives the first id to stars 1 to 3 and the second to
                         // stars 4 and 5; rating -1 gives the second id to all five.
-                        s0.c_2 starPainter = x5.b_2.E(star <= rating.d() ? 2131230991 : 2131230992, composer);
+                        s0.c_2 starPainter = x5.b_2.E(star <= rating.d() ? R.drawable.rate_star_filled : R.drawable.rate_star_empty, composer);
                         g0.q_2 starModifier = androidx.compose.foundation.layout.c_2.h(modifier, largeSize);
                         composer.U(474578036);
                         boolean starChanged = composer.e(star);
@@ -236,7 +237,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // closes the row, then come the stars column, the outer column and finally the
                     // box. Moving a child past one of them puts it in a different parent.
                     composer.q(true);
-                    s0.c_2 closePainter = x5.b_2.E(2131230869, composer);
+                    s0.c_2 closePainter = x5.b_2.E(R.drawable.rate_close, composer);
                     long accentColor = ge.a_2.i;
                     // From API 29 the filter comes from n0.o_2.a.a. Older releases build a
                     // PorterDuffColorFilter from the same color and mode 5.
@@ -248,7 +249,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     g0.g_2 endAlignment = g0.b_2.W1;
                     Y_2.a(closePainter, null, iconModifier.i(new HorizontalAlignElement(endAlignment)), null, null, 0.0F, tint, composer, 1572912, 56);
                     composer.q(true);
-                    String hint = u0_2.Z(2131887044, composer);
+                    String hint = u0_2.Z(R.string.rate_hint, composer);
                     long fontSize = Md.b_2.E(13);
                     Q1_2.b(hint,
                             androidx.compose.foundation.layout.b_2.f(new HorizontalAlignElement(endAlignment), 0.0F, 0.0F,
@@ -279,7 +280,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                     // The mapping works like the title's: one drawable id per rating from 1 to 5,
                     // and a fallback id otherwise. The image goes into the box with
                     // headerAlignment, not into the column.
-                    Y_2.a(x5.b_2.E(imageRating != 1 ? (imageRating != 2 ? (imageRating != 3 ? (imageRating != 4 ? (imageRating != 5 ? 2131231311 : 2131230967) : 2131230964) : 2131230844) : 2131230866) : 2131230858, composer), null,
+                    Y_2.a(x5.b_2.E(imageRating != 1 ? (imageRating != 2 ? (imageRating != 3 ? (imageRating != 4 ? (imageRating != 5 ? R.drawable.rate_header_none : R.drawable.rate_header_5) : R.drawable.rate_header_4) : R.drawable.rate_header_3) : R.drawable.rate_header_2) : R.drawable.rate_header_1, composer), null,
                             boxScope.a(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.h(modifier,
                             100), padding), headerAlignment), null, null, 0.0F, null, composer, 48, 120);
                     composer.q(true);

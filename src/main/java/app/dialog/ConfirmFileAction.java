@@ -1,5 +1,6 @@
 package app.dialog;
 
+import xapk.installer.xapkinstaller.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmFileAction extends ConfirmableAction {
@@ -21,6 +22,6 @@ public final class ConfirmFileAction extends ConfirmableAction {
         // The callback receives this action itself, the same object passed to u3.a_2.e as its
         // first argument.
         ConfirmCallback callback = new ConfirmCallback(0, this);
-        u3.a_2.e(this, file, 2131886355, 2131886354, callback);
+        u3.a_2.e(this, file, R.string.file_open_title, R.string.file_open_message, callback);
     }
 }

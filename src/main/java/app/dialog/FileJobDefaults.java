@@ -1,5 +1,6 @@
 package app.dialog;
 
+import xapk.installer.xapkinstaller.R;
 import app.common.ValueHolder;
 import app.model.NotificationChannelSpec;
 
@@ -9,7 +10,7 @@ public abstract class FileJobDefaults {
 
     static {
         // Built once when the class loads and never reassigned.
-        jobInfo = new ValueHolder(new NotificationChannelSpec("file_job", 2131886758, 2, Integer.valueOf(2131886757)),
+        jobInfo = new ValueHolder(new NotificationChannelSpec("file_job", R.string.file_job_channel_name, 2, Integer.valueOf(R.string.file_job_channel_description)),
                 "progress", Integer.valueOf(-1), 152);
     }
 }

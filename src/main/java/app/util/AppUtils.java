@@ -1,5 +1,6 @@
 package app.util;
 
+import xapk.installer.xapkinstaller.R;
 import app.ui.ContentLambda;
 
 import callbacks.ExtractCallback;
@@ -504,7 +505,7 @@ public abstract class AppUtils {
 
     public static final void sendFeedbackEmail(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String string = context.getString(2131886143);
+        String string = context.getString(R.string.feedback_subject);
         String s = "---------------\nManufacturer: " + Build.MANUFACTURER + "\nModel: " + Build.MODEL + "\n";
         String arrays = Arrays.toString(Build.SUPPORTED_ABIS);
         Intrinsics.checkNotNullExpressionValue(arrays, "toString(...)");
@@ -519,7 +520,7 @@ public abstract class AppUtils {
         StringBuilder mailto = new StringBuilder("mailto:" + encode + "?subject=" + encode2 + "&body=");
         mailto.append(encode3);
         intent.setData(Uri.parse(mailto.toString()));
-        context.startActivity(Intent.createChooser(intent, context.getString(2131886155)));
+        context.startActivity(Intent.createChooser(intent, context.getString(R.string.feedback_chooser)));
     }
 
     public abstract int getLayoutOffset(CoordinatorLayout coordinatorLayout);

@@ -1,5 +1,6 @@
 package app.fileops.ui
 
+import xapk.installer.xapkinstaller.R
 import actions.ClickAction
 import algorithms.AlgorithmId
 import android.content.Context
@@ -588,11 +589,11 @@ class FileTaskHolder : AppSetSource, InstanceFactory, InsetsListener,
         } else {
             val context = d.getContext()
             // Inflated without attaching, and then added explicitly.
-            val view = Contexts.layoutInflater(context).inflate(2131492944, d, false)
+            val view = Contexts.layoutInflater(context).inflate(R.layout.file_job_text_field, d, false)
             d.addView(view)
-            val text = ViewBindings.findChildViewById<ReadOnlyTextInputEditText>(view, 2131296856)
+            val text = ViewBindings.findChildViewById<ReadOnlyTextInputEditText>(view, R.id.text)
             if (text == null) {
-                val resourceName = view.resources.getResourceName(2131296856)
+                val resourceName = view.resources.getResourceName(R.id.text)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             val layout = view as ReadOnlyTextInputLayout
