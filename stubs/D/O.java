@@ -2,5 +2,5 @@
 package D;
 
 public final class O {
-    public static Q_2 a(Object arrangement, Object alignment, T.n_2 composer, int changed) { return new Q_2(arrangement, alignment); }
+    public static Q_2 a(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return new Q_2(arrangement, alignment); }
 }

@@ -4,7 +4,7 @@ package D;
 public final class n_2 {
     public static D0.F_2 e(Object alignment, boolean propagateMinConstraints) { return new D0.F_2(D0.F_2.BOX, null, alignment); }
 
-    public static void a(Object modifier, T.n_2 composer, int changed) {
+    public static void a(Object modifier, runtime.Composer composer, int changed) {
         compose.Material.container(composer, 0x426f78, compose.Material.BOX, modifier, 0L, 0, null, null);
     }
 }

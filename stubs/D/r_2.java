@@ -2,5 +2,5 @@
 package D;
 
 public final class r_2 {
-    public static t_2 a(Object arrangement, Object alignment, T.n_2 composer, int changed) { return new layout.ColumnPolicy(arrangement, alignment); }
+    public static t_2 a(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return new layout.ColumnPolicy(arrangement, alignment); }
 }

@@ -4,23 +4,23 @@ package G4;
 import compose.Material;
 
 public final class b_2 {
-    public static void b(e2.y_2 navController, T.n_2 composer, int changed) {
+    public static void b(e2.y_2 navController, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1933470226);
-        int flags = changed | (composer.i(navController) ? 4 : 2);
-        if ((flags & 3) == 2 && composer.z()) {
-            composer.P();
+        int flags = changed | (composer.changedInstance(navController) ? 4 : 2);
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1933466402);
-            boolean navChanged = composer.i(navController);
-            Object remembered = composer.J();
+            composer.startReplaceGroup(-1933466402);
+            boolean navChanged = composer.changedInstance(navController);
+            Object remembered = composer.rememberedValue();
             if (navChanged || remembered == T.j_2.a) {
                 remembered = (kotlin.jvm.functions.Function0<Object>) () -> navController.n();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
+            composer.end(false);
             Material.button(composer, Material.ICON, (kotlin.jvm.functions.Function0) remembered, null, true, null,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                        Material.icon((T.n_2) c, android.R.drawable.ic_menu_revert, "Back", null, theme.Palette.onSurface);
+                        Material.icon((runtime.Composer) c, android.R.drawable.ic_menu_revert, "Back", null, theme.Palette.onSurface);
                         return kotlin.Unit.INSTANCE;
                     });
         }

@@ -29,20 +29,20 @@ public final class b_2 {
     }
 
     /** The banner ad: the ad view of LambdaDispatcher kind 17 in a full-width slot. */
-    public static void e(g0.n_2 modifier, T.n_2 composer, int changed) {
+    public static void e(g0.n_2 modifier, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1306482791);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.P();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            composer.U(-1306478532);
-            Object remembered = composer.J();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            composer.startReplaceGroup(-1306478532);
+            Object remembered = composer.rememberedValue();
             if (remembered == T.j_2.a) {
                 remembered = new LambdaDispatcher(17);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
-            composer.q(false);
+            composer.end(false);
             Material.androidView(composer, () -> (View) factory.invoke(context), Modifier.fill(modifier, 1f, Float.NaN));
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();

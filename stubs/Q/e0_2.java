@@ -10,16 +10,16 @@ import modifier.Modifier;
 
 public final class e0_2 {
     public static void a(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding,
-            Object content, T.n_2 composer, int changed, int mask) {
+            Object content, runtime.Composer composer, int changed, int mask) {
         Material.button(composer, Material.FILLED, onClick, given(mask, 1) ? modifier : null, !given(mask, 2) || enabled, given(mask, 4) ? colors : null, content);
     }
 
-    public static void d(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content, T.n_2 composer, int changed, int mask) {
+    public static void d(Function0 onClick, Object modifier, boolean enabled, Object colors, Object content, runtime.Composer composer, int changed, int mask) {
         Material.button(composer, Material.ICON, onClick, given(mask, 1) ? modifier : null, !given(mask, 2) || enabled, null, content);
     }
 
     /** SnackbarHost: the current snackbar as a dark bar with its message and action. */
-    public static void g(p1_2 state, Object modifier, Object snackbar, T.n_2 composer, int changed) {
+    public static void g(p1_2 state, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
         n1_2 shown = state.getCurrent();
         composer.startReplaceableGroup(0x536e6b);
         if (shown != null) {

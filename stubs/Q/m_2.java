@@ -3,7 +3,7 @@ package Q;
 
 public final class m_2 {
     public static void b(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors,
-            T.n_2 composer, int changed, int mask) {
+            runtime.Composer composer, int changed, int mask) {
         material.TopBars.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, composer, changed, mask);
     }
 }

@@ -2,5 +2,5 @@
 package T;
 
 public final class b_2 {
-    public static void v(n_2 composer, Object setter, Object value) { runtime.Composables.set(composer, setter, value); }
+    public static void v(runtime.Composer composer, Object setter, Object value) { runtime.Composables.set(composer, setter, value); }
 }

@@ -2,5 +2,5 @@
 package b0;
 
 public final class i_2 {
-    public static d_2 f(int key, Object lambda, T.n_2 composer) { return lambdas.ComposableBlock.remember(key, lambda, composer); }
+    public static d_2 f(int key, Object lambda, runtime.Composer composer) { return lambdas.ComposableBlock.remember(key, lambda, composer); }
 }

@@ -24,7 +24,7 @@ public final class StateLambda implements Function1<Object, Object> {
         List<?> apps = (List<?>) items.getValue();
         Function1 onClick = app -> { selected.setValue(app); return kotlin.Unit.INSTANCE; };
         ((Material.LazyItems) scope).items(apps.size(), null, (Function4) (itemScope, index, composer, changed) -> {
-            ParcelReader.AppItem((AppInfo) apps.get((Integer) index), onClick, (T.n_2) composer, 0);
+            ParcelReader.AppItem((AppInfo) apps.get((Integer) index), onClick, (runtime.Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.files.FileViewModel;
 
 public final class FileListView {
-    public static void show(List files, FileViewModel viewModel, runtime.ComposeContext composer, int changed) {
+    public static void show(List files, FileViewModel viewModel, runtime.Composer composer, int changed) {
         app.filelist.FileListContent.FileList(files, viewModel, runtime.Composer.wrap(composer), changed);
     }
 }

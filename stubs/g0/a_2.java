@@ -2,5 +2,5 @@
 package g0;
 
 public final class a_2 {
-    public static q_2 c(T.n_2 composer, q_2 chain) { return modifier.Modifier.of(chain); }
+    public static q_2 c(runtime.Composer composer, q_2 chain) { return modifier.Modifier.of(chain); }
 }

@@ -2,5 +2,5 @@
 package lambdas;
 
 public final class ComposableBlocks {
-    public static ComposableBlock remember(int key, Object lambda, runtime.ComposeContext composer) { return ComposableBlock.remember(key, lambda, composer); }
+    public static ComposableBlock remember(int key, Object lambda, runtime.Composer composer) { return ComposableBlock.remember(key, lambda, composer); }
 }

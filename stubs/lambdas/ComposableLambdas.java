@@ -2,5 +2,5 @@
 package lambdas;
 
 public final class ComposableLambdas {
-    public static ComposableBlock remember(int key, Object lambda, runtime.UiComposer composer) { return ComposableBlock.remember(key, lambda, composer); }
+    public static ComposableBlock remember(int key, Object lambda, runtime.Composer composer) { return ComposableBlock.remember(key, lambda, composer); }
 }

@@ -2,5 +2,5 @@
 package lambdas;
 
 public final class LambdaCache {
-    public static Object wrap(int key, Object lambda, compose.ComposeScope composer) { return ComposableBlock.remember(key, lambda, composer); }
+    public static Object wrap(int key, Object lambda, runtime.Composer composer) { return ComposableBlock.remember(key, lambda, composer); }
 }

@@ -2,7 +2,7 @@
 package layout;
 
 public final class Columns {
-    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, runtime.ComposeContext composer, int changed) { return new ColumnPolicy(arrangement, alignment); }
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return new ColumnPolicy(arrangement, alignment); }
 
     public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) { return new ColumnPolicy(arrangement, alignment); }
 }

@@ -16,7 +16,7 @@ import app.actions.ScreenContent;
 import app.actions.ScreenContentAction;
 import app.files.FileViewModel;
 import app.util.AppUtils;
-import compose.ComposeScope;
+import runtime.Composer;
 import compose.Material;
 import compose.Views;
 import composable.ContentFunction;
@@ -31,44 +31,44 @@ import runtime.Composables;
 import xapk.installer.xapkinstaller.MainActivity;
 
 public final class MainContent {
-    public static void render(FileViewModel viewModel, boolean adsEnabled, ComposeScope composeScope, int changed) {
-        T.n_2 composer = runtime.Composer.wrap(composeScope);
+    public static void render(FileViewModel viewModel, boolean adsEnabled, Composer composeScope, int changed) {
+        Composer composer = runtime.Composer.wrap(composeScope);
         composer.startRestartGroup(1163092470);
-        int flags = changed | (composer.i(viewModel) ? 4 : 2) | (composer.e(adsEnabled ? 1 : 0) ? 32 : 16);
-        if ((flags & 0x13) == 18 && composer.z()) {
-            composer.P();
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(adsEnabled ? 1 : 0) ? 32 : 16);
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity = AppUtils.findActivity(context);
-            composer.U(1163096727);
-            Object remembered = composer.J();
+            composer.startReplaceGroup(1163096727);
+            Object remembered = composer.rememberedValue();
             if (remembered == T.j_2.a) {
                 remembered = navHost(viewModel, activity, adsEnabled);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             NavigationController navController = (NavigationController) remembered;
-            composer.q(false);
+            composer.end(false);
             androidx.compose.runtime.State vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
             BackStackEntry entry = navController.currentBackStackEntryState().getValue();
             Material.container(composer, 1163101915, Material.COLUMN, Modifier.fill(null, 1f, 1f), 0L, 0, null, () -> {
                 Material.container(composer, 1163103612, Material.BOX, Modifier.weight(Modifier.fill(null, 1f, Float.NaN), 1f, true), 0L, 0, null, () -> {
-                    composer.U(1163105310);
+                    composer.startReplaceGroup(1163105310);
                     if (entry != null) {
                         composer.startMovableGroup(1163106957, entry);
                         Views.provide(composer, new ProvidedValue[]{LocalLifecycle.provide(entry)}, inner -> ((ContentFunction) entry.content).invoke(inner, 0));
                         composer.endMovableGroup();
                     }
-                    composer.q(false);
+                    composer.end(false);
                 });
-                composer.U(1163110705);
+                composer.startReplaceGroup(1163110705);
                 if (adsEnabled && !(Boolean) vip.getValue()) Md.b_2.e(g0.n_2.a, composer, 0);
-                composer.q(false);
+                composer.end(false);
             });
             u3.a_2.host(composer);
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            render(viewModel, adsEnabled, (ComposeScope) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            render(viewModel, adsEnabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         };
     }

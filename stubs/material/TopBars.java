@@ -5,7 +5,7 @@ import static compose.Views.given;
 
 public final class TopBars {
     public static void topBar(Object title, Object modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets, Object colors,
-            runtime.UiComposer composer, int changed, int mask) {
+            runtime.Composer composer, int changed, int mask) {
         compose.Material.topBar(composer, title, given(mask, 1) ? modifier : null, given(mask, 2) ? navigationIcon : null, given(mask, 3) ? actions : null);
     }
 }

@@ -2,5 +2,5 @@
 package modifiers;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(runtime.UiComposer composer, UiModifier chain) { return modifier.Modifier.of(chain); }
+    public static UiModifier materialize(runtime.Composer composer, UiModifier chain) { return modifier.Modifier.of(chain); }
 }

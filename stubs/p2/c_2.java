@@ -4,7 +4,7 @@ package p2;
 public final class c_2 {
     private c_2() {}
 
-    public static void l(int hash, T.n_2 composer, int sameHash, Object setter) {
+    public static void l(int hash, runtime.Composer composer, int sameHash, Object setter) {
         runtime.Composables.setKeyHash(hash, composer, setter);
     }
 }

@@ -15,7 +15,7 @@ import app.actions.NavigateAction;
 import app.actions.ScreenContentAction;
 import app.files.FileViewModel;
 import billing.BillingManager;
-import compose.ComposeScope;
+import runtime.Composer;
 import compose.Material;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,34 +27,34 @@ import androidx.compose.runtime.MutableState;
 import xapk.installer.xapkinstaller.R;
 
 public final class PageScreen {
-    public static void content(Navigator navigator, FileViewModel viewModel, ComposeScope composeScope, int changed) {
-        T.n_2 composer = runtime.Composer.wrap(composeScope);
+    public static void content(Navigator navigator, FileViewModel viewModel, Composer composeScope, int changed) {
+        Composer composer = runtime.Composer.wrap(composeScope);
         composer.startRestartGroup(1490520651);
-        int flags = changed | (composer.i(navigator) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
-        if ((flags & 0x13) == 18 && composer.z()) {
-            composer.P();
+        int flags = changed | (composer.changedInstance(navigator) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e2.y_2 navController = (e2.y_2) navigator;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-            LifecycleOwner owner = (LifecycleOwner) composer.k(LocalLifecycle.LocalLifecycleOwner);
-            composer.U(1490524846);
-            Object remembered = composer.J();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycle.LocalLifecycleOwner);
+            composer.startReplaceGroup(1490524846);
+            Object remembered = composer.rememberedValue();
             if (remembered == T.j_2.a) {
                 remembered = Composables.mutableStateOf(null);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState product = (MutableState) remembered;
-            boolean keysChanged = composer.i(navController) | composer.i(context);
-            Object actions = composer.J();
+            boolean keysChanged = composer.changedInstance(navController) | composer.changedInstance(context);
+            Object actions = composer.rememberedValue();
             if (keysChanged || actions == T.j_2.a) {
                 kotlin.jvm.functions.Function0 leave = new NavigateAction(navController, 3);
                 BillingFlowTask purchase = new BillingFlowTask(context, (Function0) leave::invoke, null, 0);
                 actions = new kotlin.jvm.functions.Function0[]{leave, purchase::invoke};
-                composer.f0(actions);
+                composer.updateRememberedValue(actions);
             }
             kotlin.jvm.functions.Function0[] on = (kotlin.jvm.functions.Function0[]) actions;
-            boolean ownerChanged = composer.i(owner) | composer.i(context);
-            Object observe = composer.J();
+            boolean ownerChanged = composer.changedInstance(owner) | composer.changedInstance(context);
+            Object observe = composer.rememberedValue();
             if (ownerChanged || observe == T.j_2.a) {
                 observe = (kotlin.jvm.functions.Function1) scope -> {
                     LiveData live = BillingManager.init(context).productInfo(BillingManager.WEEKLY);
@@ -62,9 +62,9 @@ public final class PageScreen {
                     live.observe(owner, observer);
                     return (Function0) () -> { live.removeObserver(observer); return Unit.INSTANCE; };
                 };
-                composer.f0(observe);
+                composer.updateRememberedValue(observe);
             }
-            composer.q(false);
+            composer.end(false);
             Composables.DisposableEffect(owner, (kotlin.jvm.functions.Function1) observe, composer);
             State vip = Composables.collectAsState(viewModel.getVipStatus(), composer);
             de.f_2 shown = (de.f_2) product.getValue();
@@ -75,21 +75,21 @@ public final class PageScreen {
                             return Unit.INSTANCE;
                         });
                         v4.a_2.d(Modifier.fill(null, 1f, Float.NaN), composer, 6);
-                        composer.U(1490541010);
+                        composer.startReplaceGroup(1490541010);
                         if ((Boolean) vip.getValue()) {
                             v4.a_2.composeContent(0, composer);
                         } else {
                             String price = shown == null ? L5.u0_2.Z(R.string.upgrade_loading, composer)
                                     : L5.u0_2.a0(R.string.upgrade_price, new Object[]{shown.formattedPrice, shown.periodDays}, composer);
                             Material.text(composer, price, Modifier.padding(null, 0, 16, 0, 0), 0L, 0L, font.FontWeight.Medium, new Z0.g_2(3), 2,
-                                    ((Q.U1_2) composer.k(Q.V1_2.a)).h);
+                                    ((Q.U1_2) composer.consume(Q.V1_2.a)).h);
                             if (shown != null && shown.trialDays > 0) {
                                 Material.text(composer, L5.u0_2.a0(R.string.upgrade_trial, new Object[]{shown.trialDays}, composer), null, 0L, 0L, null,
-                                        new Z0.g_2(3), 2, ((Q.U1_2) composer.k(Q.V1_2.a)).bodyStyle);
+                                        new Z0.g_2(3), 2, ((Q.U1_2) composer.consume(Q.V1_2.a)).bodyStyle);
                             }
                             v4.a_2.e(shown != null, on[1], composer, 0);
                         }
-                        composer.q(false);
+                        composer.end(false);
                     });
         }
         runtime.ScopeUpdateScope scope = composer.endRestartGroup();

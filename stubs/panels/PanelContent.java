@@ -2,7 +2,7 @@
 package panels;
 
 public final class PanelContent {
-    public static void composeContent(int changed, runtime.UiComposer composer) {
+    public static void composeContent(int changed, runtime.Composer composer) {
         composer.startReplaceableGroup(0x50616e65);
         composer.end(false);
     }

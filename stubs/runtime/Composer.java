@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer under the names the compiled code uses: wraps the real composer.
+// Stand-in for androidx.compose.runtime.Composer as the compiled code calls it: wraps the real composer.
 package runtime;
 
 import java.lang.ref.WeakReference;
@@ -8,26 +8,26 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, WeakReference<T.n_2>> WRAPPERS = new WeakHashMap<>();
+public final class Composer {
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
     public int compoundKeyHash;
     public boolean inserting;
 
-    protected Composer(androidx.compose.runtime.Composer real) {
+    private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
 
     /** The one wrapper of a real composer (or the wrapper itself), with its fields brought up to date. */
-    public static T.n_2 wrap(Object composer) {
-        if (composer instanceof T.n_2) return ((T.n_2) composer).sync();
+    public static Composer wrap(Object composer) {
+        if (composer instanceof Composer) return ((Composer) composer).sync();
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            WeakReference<T.n_2> ref = WRAPPERS.get(c);
-            T.n_2 w = ref == null ? null : ref.get();
-            if (w == null) WRAPPERS.put(c, new WeakReference<>(w = new T.n_2(c)));
+            WeakReference<Composer> ref = WRAPPERS.get(c);
+            Composer w = ref == null ? null : ref.get();
+            if (w == null) WRAPPERS.put(c, new WeakReference<>(w = new Composer(c)));
             return w.sync();
         }
     }
@@ -36,10 +36,10 @@ public class Composer {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    public T.n_2 sync() {
+    public Composer sync() {
         compoundKeyHash = real.getCompoundKeyHash();
         inserting = real.getInserting();
-        return (T.n_2) this;
+        return this;
     }
 
     public Composer startRestartGroup(int key) { real.startRestartGroup(key); sync(); return this; }

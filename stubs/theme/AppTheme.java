@@ -3,11 +3,11 @@ package theme;
 
 import androidx.compose.runtime.ProvidedValue;
 
-import compose.ComposeScope;
+import runtime.Composer;
 import compose.Views;
 
 public final class AppTheme {
-    public static void apply(boolean darkTheme, boolean dynamicColor, Object content, ComposeScope composer, int changed) {
+    public static void apply(boolean darkTheme, boolean dynamicColor, Object content, Composer composer, int changed) {
         composer.startReplaceableGroup(0x41707054);
         ProvidedValue[] values = {material.LocalColorScheme.local.provides(material.Palette.LIGHT), material.LocalTypography.local.provides(Q.U1_2.DEFAULT),
                 Views.LocalContentColor.provides(Palette.onBackground)};

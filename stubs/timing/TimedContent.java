@@ -5,12 +5,12 @@ package timing;
 import android.text.format.DateFormat;
 
 import compose.Material;
-import runtime.UiComposer;
+import runtime.Composer;
 import xapk.installer.xapkinstaller.R;
 
 public final class TimedContent {
     /** defaults bit 0: no time given. */
-    public static void compose(long time, UiComposer composer, int changed, int defaults) {
+    public static void compose(long time, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1397385226);
         int flags = changed;
         if ((defaults & 1) != 0) flags |= 6;

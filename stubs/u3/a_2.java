@@ -12,7 +12,7 @@ public final class a_2 {
     /** {title id, message id, file, confirm action} of the confirmation to show, or null. */
     public static final MutableState pending = Composables.mutableStateOf(null);
 
-    public static void a(long time, T.n_2 composer, int changed, int defaults) {
+    public static void a(long time, runtime.Composer composer, int changed, int defaults) {
         timing.TimedContent.compose(time, composer, changed, defaults);
     }
 
@@ -21,9 +21,9 @@ public final class a_2 {
     }
 
     /** Shows the waiting confirmation, if any: its title and message with the file's name; OK runs its action. */
-    public static void host(T.n_2 composer) {
+    public static void host(runtime.Composer composer) {
         Object[] request = (Object[]) pending.getValue();
-        composer.U(-1629017406);
+        composer.startReplaceGroup(-1629017406);
         if (request != null) {
             Context context = compose.Views.context();
             V7.p_2 file = (V7.p_2) request[2];
@@ -35,6 +35,6 @@ public final class a_2 {
                 return ((Function0) request[3]).invoke();
             }, composer, 0);
         }
-        composer.q(false);
+        composer.end(false);
     }
 }

@@ -2,5 +2,5 @@
 package ui;
 
 public final class ModifierMaterializer {
-    public static UiModifier materialize(runtime.ComposeContext composer, UiModifier chain) { return modifier.Modifier.of(chain); }
+    public static UiModifier materialize(runtime.Composer composer, UiModifier chain) { return modifier.Modifier.of(chain); }
 }

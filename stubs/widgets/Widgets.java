@@ -27,7 +27,7 @@ public final class Widgets {
     }
 
     /** A composable without parameters whose body is not part of this project: it emits nothing. */
-    public static void composeContent(int changed, runtime.UiComposer composer) {
+    public static void composeContent(int changed, runtime.Composer composer) {
         composer.startReplaceableGroup(0x57696467);
         composer.end(false);
     }

@@ -2,5 +2,5 @@
 package x5;
 
 public final class b_2 {
-    public static s0.c_2 E(int resId, T.n_2 composer) { return new s0.c_2(resId); }
+    public static s0.c_2 E(int resId, runtime.Composer composer) { return new s0.c_2(resId); }
 }

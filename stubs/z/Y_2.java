@@ -5,7 +5,7 @@ public final class Y_2 {
     private Y_2() {}
 
     public static void a(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
-            float alpha, Object colorFilter, T.n_2 composer, int changed, int defaults) {
+            float alpha, Object colorFilter, runtime.Composer composer, int changed, int defaults) {
         compose.Material.image(composer, painter, contentDescription, (defaults & 4) != 0 ? null : modifier,
                 (defaults & 64) != 0 ? null : colorFilter);
     }

@@ -6,7 +6,7 @@ import font.FontWeight;
 
 public final class DialogLambdas {
     public static final lambdas.ComposableBlock CANCEL_CONTENT = new app.compose.ComposableBlock(-1913225441, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        Material.text((T.n_2) composer, compose.Views.context().getString(android.R.string.cancel), null, 0L, 0L, FontWeight.Medium, null, 1, null);
+        Material.text((runtime.Composer) composer, compose.Views.context().getString(android.R.string.cancel), null, 0L, 0L, FontWeight.Medium, null, 1, null);
         return kotlin.Unit.INSTANCE;
     }, false);
 

@@ -17,7 +17,7 @@ class FileItemContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val file = list[(index as Number).toInt()] as File
-        FileItemView.show(file, FileAction(this, true), FileAction(this, false), composer as runtime.ComposeContext, 0)
+        FileItemView.show(file, FileAction(this, true), FileAction(this, false), composer as runtime.Composer, 0)
         return Unit
     }
 

@@ -16,9 +16,9 @@ public final class TextLambda implements kotlin.jvm.functions.Function3<Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        T.n_2 c = (T.n_2) composer;
-        if ((((Number) changed).intValue() & 0x11) == 16 && c.z()) {
-            c.P();
+        runtime.Composer c = (runtime.Composer) composer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             String label = kind == 0 ? compose.Views.context().getString(R.string.grant_access, text.toUpperCase(java.util.Locale.ROOT)) : text;
             Material.text(c, label, null, 0L, 0L, FontWeight.Medium, null, 1, null);

@@ -16,9 +16,9 @@ public final class ComposableLambdas implements kotlin.jvm.functions.Function3<O
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        T.n_2 c = (T.n_2) composer;
-        if ((((Number) changed).intValue() & 0x11) == 16 && c.z()) {
-            c.P();
+        runtime.Composer c = (runtime.Composer) composer;
+        if ((((Number) changed).intValue() & 0x11) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             int rating = ((T.a0_2) captured).d();
             Material.text(c, compose.Views.context().getString(rating == 5 ? R.string.rate_submit_store : rating > 0 ? R.string.rate_submit_feedback : R.string.rate_submit),

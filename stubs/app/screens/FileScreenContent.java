@@ -17,27 +17,27 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class FileScreenContent {
-    public static void FileScreen(FileViewModel viewModel, boolean load, T.n_2 composer, int changed) {
+    public static void FileScreen(FileViewModel viewModel, boolean load, runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1526716378);
-        int flags = changed | (composer.i(viewModel) ? 4 : 2) | (composer.e(load ? 1 : 0) ? 32 : 16);
-        if ((flags & 0x13) == 18 && composer.z()) {
-            composer.P();
+        int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(load ? 1 : 0) ? 32 : 16);
+        if ((flags & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             State files = Composables.collectAsState(viewModel.flowsByType.get("backup"), composer);
-            composer.U(-1526711127);
-            Object scanning = composer.J();
+            composer.startReplaceGroup(-1526711127);
+            Object scanning = composer.rememberedValue();
             if (scanning == T.j_2.a) {
                 scanning = Composables.derivedStateOf(new ViewModelFlagAction(viewModel, 0));
-                composer.f0(scanning);
+                composer.updateRememberedValue(scanning);
             }
-            boolean keysChanged = composer.i(viewModel) | composer.i(context) | composer.e(load ? 1 : 0);
-            Object loader = composer.J();
+            boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(load ? 1 : 0);
+            Object loader = composer.rememberedValue();
             if (keysChanged || loader == T.j_2.a) {
                 loader = load ? new BackupCoroutine(viewModel, context, null) : (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> kotlin.Unit.INSTANCE;
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
             }
-            composer.q(false);
+            composer.end(false);
             Composables.LaunchedEffect(composer, (kotlin.jvm.functions.Function2) loader, viewModel);
             ScaffoldKt.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                     b0.i_2.f(-1526703313, new ComposeContentLambda2(viewModel, (State) scanning, files), composer), composer, 805306368, 511);

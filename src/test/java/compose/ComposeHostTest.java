@@ -28,7 +28,6 @@ import material.Buttons;
 import material.TextKt;
 import node.UiNodeSetters;
 import runtime.Composables;
-import runtime.ComposeContext;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +51,7 @@ public class ComposeHostTest {
         Composables.set(composer, UiNodeSetters.setModifier, FillElement.SIZE);
         TextKt.Text("Count: " + count.getValue(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1fffe);
         Buttons.button(() -> { count.setValue((Integer) count.getValue() + 1); return Unit.INSTANCE; }, null, false, null, null, null, null, null,
-                lambdas.ComposableBlock.remember(0x416464, Material.label("Add"), composer), (ComposeContext) composer, 0, 0x1fc);
+                lambdas.ComposableBlock.remember(0x416464, Material.label("Add"), composer), (Composer) composer, 0, 0x1fc);
         composer.end(true);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) scope.updateScope = (Function2<Object, Object, Object>) (c, flags) -> { counter((Composer) c, 1); return Unit.INSTANCE; };

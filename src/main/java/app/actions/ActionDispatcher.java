@@ -14,7 +14,7 @@ import me.zhanghai.android.files.provider.remote.q_2;
 import me.zhanghai.android.files.provider.remote.s_2;
 import me.zhanghai.android.files.provider.remote.u_2;
 import panels.PanelContent;
-import runtime.UiComposer;
+import runtime.Composer;
 import scopes.ThreadBoundElement;
 import threadlocal.ThreadStateHolder;
 import v4.SharedComposables;
@@ -36,17 +36,17 @@ public final class ActionDispatcher implements Function2<Object, Object, Object>
         switch (opcode) {
             // Cases 0 to 2 ignore the incoming integer and compose with change flags built from 1.
             case 0:
-                UiComposer threadState = (UiComposer) left;
+                Composer threadState = (Composer) left;
                 int threadId = ((Integer) right).intValue();
                 SharedComposables.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), threadState);
                 return Unit.INSTANCE;
             case 1:
-                UiComposer assembler = (UiComposer) left;
+                Composer assembler = (Composer) left;
                 int methodId = ((Integer) right).intValue();
                 Widgets.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), assembler);
                 return Unit.INSTANCE;
             case 2:
-                UiComposer vmContext = (UiComposer) left;
+                Composer vmContext = (Composer) left;
                 int intrinsicId = ((Integer) right).intValue();
                 PanelContent.composeContent(RecomposeScopeImplKt.updateChangedFlags(1), vmContext);
                 return Unit.INSTANCE;

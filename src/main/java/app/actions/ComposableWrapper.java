@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
   public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         ParcelReader.AppItem(
@@ -54,21 +55,21 @@ public final class ComposableWrapper implements Function2<Object, Object, Object
         return Unit.INSTANCE;
       }
       case 1 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ParcelReader.ActionItem((String) first, (Function0) this.second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 2 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FileListContent.FileList((List) first, (FileViewModel) second, composer, changedFlags);
         return Unit.INSTANCE;
       }
       case 3 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         Kd.k.d((Function0) first, (Function1) second, composer, changedFlags);

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.files.FileViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeScope;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaCache;
 import mainui.MainContent;
@@ -35,7 +35,7 @@ public final class ComposeContentAction implements Function2<Object, Object, Obj
         MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0:
-                ComposeScope composer = (ComposeScope) arg;
+                Composer composer = (Composer) arg;
                 // Skips only when the low two bits of changed equal 2 and the composer allows
                 // skipping. For example, 2 and 6 can skip, while 0, 3 or 7 always recompose.
                 if (((((Number) changed).intValue() & 3) ^ 2) == 0 && composer.isSkipping()) {
@@ -52,7 +52,7 @@ public final class ComposeContentAction implements Function2<Object, Object, Obj
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposeScope composer2 = (ComposeScope) arg;
+                Composer composer2 = (Composer) arg;
                 if (((((Number) changed).intValue() & 3) ^ 2) == 0 && composer2.isSkipping()) {
                     composer2.skipGroup();
                 } else {
@@ -62,7 +62,7 @@ public final class ComposeContentAction implements Function2<Object, Object, Obj
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeScope composer3 = (ComposeScope) arg;
+                Composer composer3 = (Composer) arg;
                 if (((((Number) changed).intValue() & 3) ^ 2) == 0 && composer3.isSkipping()) {
                     composer3.skipGroup();
                 } else {

@@ -26,7 +26,7 @@ import nodes.NodeConstructor;
 import nodes.UiNodeSetters;
 import runtime.LocalValues;
 import runtime.NodeUpdates;
-import runtime.UiComposer;
+import runtime.Composer;
 import shapes.RoundedShapes;
 import text.StyledText;
 
@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Skips only when the low two bits of the flags equal 2 and the composer allows
                 // skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 7 give 3
                 // and always recompose.
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -132,7 +132,7 @@ public final class ComposeContentLambda implements Function2<Object, Object, Obj
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

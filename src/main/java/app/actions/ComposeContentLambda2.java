@@ -41,7 +41,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeSetters;
 import res.ResourceStrings;
-import runtime.ComposeContext;
+import runtime.Composer;
 import runtime.LocalKey;
 import runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +110,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
          case 0:
          {
             Insets dialogParams = (Insets) arg1;
-            ComposeContext composer = (ComposeContext) arg2;
+            Composer composer = (Composer) arg2;
             int intValue = ((Number) arg3).intValue();
 
             // Fails before any node is started if the insets are null, so no group is left open.
@@ -184,7 +184,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
          case 1:
          {
             Insets dialogParams = (Insets) arg1;
-            ComposeContext composer = (ComposeContext) arg2;
+            Composer composer = (Composer) arg2;
             int intValue = ((Number) arg3).intValue();
 
             Intrinsics.checkNotNullParameter(dialogParams, "paddingValues");
@@ -247,7 +247,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
          case 2:
          {
             ColumnContext content = (ColumnContext) arg1;
-            ComposeContext composer = (ComposeContext) arg2;
+            Composer composer = (Composer) arg2;
             int intValue = ((Number) arg3).intValue();
 
             Intrinsics.checkNotNullParameter(content, "$this$Card");
@@ -346,7 +346,7 @@ public final class ComposeContentLambda2 implements Function3<Object, Object, Ob
          default:
          {
             ColumnContext content = (ColumnContext) arg1;
-            ComposeContext composer = (ComposeContext) arg2;
+            Composer composer = (Composer) arg2;
             int intValue = ((Number) arg3).intValue();
 
             // The title comes from a fixed resource. The description and the button label come

@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
   public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         v4.a_2.e(
@@ -44,7 +45,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
       }
       default -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         FileScreenContent.FileScreen(

@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -25,21 +26,21 @@ public final class CountingCollectorLambda implements Function2<Object, Object, 
         switch (this.branch) {
             case 0:
                 {
-                    T.n_2 composer = (T.n_2) obj;
+                    Composer composer = (Composer) obj;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     FileListScreens.ShowEmptyMessage((String) this.value, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    T.n_2 composer2 = (T.n_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     Md.b_2.e((g0.n_2) this.value, composer2, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    T.n_2 composer3 = (T.n_2) obj;
+                    Composer composer3 = (Composer) obj;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                     v4.a_2.d((g0.q_2) this.value, composer3, changedFlags);
                     return Unit.INSTANCE;

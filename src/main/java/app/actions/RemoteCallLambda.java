@@ -19,7 +19,7 @@ import me.zhanghai.android.files.provider.remote.ParcelableObject;
 import me.zhanghai.android.files.provider.remote.ParcelableSerializable;
 import parcel.ParcelableObjects;
 import paths.ParcelablePath;
-import runtime.ComposeContext;
+import runtime.Composer;
 import runtime.Updaters;
 import app.util.AppUtils;
 
@@ -57,7 +57,7 @@ public final class RemoteCallLambda implements Function2<Object, Object, Object>
    public final Object invoke(Object arg1, Object arg2) {
       switch (this.variant) {
          case 0: {
-            ComposeContext composer = (ComposeContext) arg1;
+            Composer composer = (Composer) arg1;
             Integer flags = (Integer) arg2;
             // Only checks the boxed flags for null; the value passed on is recomputed.
             int flagsValue = flags.intValue();
@@ -72,7 +72,7 @@ public final class RemoteCallLambda implements Function2<Object, Object, Object>
             return unit;
          }
          case 1: {
-            ComposeContext composer = (ComposeContext) arg1;
+            Composer composer = (Composer) arg1;
             Integer flags = (Integer) arg2;
             int flagsValue = flags.intValue();
             flagsValue = Updaters.updateFlags(1);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -24,14 +25,14 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
   public final Object invoke(final Object o, final Object o2) {
     switch (this.mode) {
       case 0 -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ParcelReader.Screen(this.navigator, composer, changedFlags);
         return Unit.INSTANCE;
       }
       default -> {
-        final T.n_2 composer = (T.n_2) o;
+        final Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         G4.b_2.b(this.navigator, composer, changedFlags);

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.files.FileViewModel;
 import compose.ChangedFlags;
-import compose.ComposeScope;
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import home.HomeScreen;
 import nav.Navigator;
@@ -24,7 +24,7 @@ public final class ScreenContentAction implements Function2<Object, Object, Obje
     @Override // Function2
     public final Object invoke(Object arg, Object changed) {
         int kind = this.kind;
-        ComposeScope composer = (ComposeScope) arg;
+        Composer composer = (Composer) arg;
         ((Integer) changed).getClass();
         // Kind 0 shows the home screen, kind 1 the panel, and any other value the page screen.
         switch (kind) {

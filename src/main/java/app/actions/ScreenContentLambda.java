@@ -5,7 +5,7 @@ import boxes.LayoutValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.UiComposer;
+import runtime.Composer;
 import v4.SharedComposables;
 
 /**
@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements Function2<Object, Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The incoming change flags are ignored; only the stored flags matter.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always forced on; for example, modifierFlags 6 becomes 6 | 1 = 7 before the
         // update.

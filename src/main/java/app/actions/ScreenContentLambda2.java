@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -20,11 +21,11 @@ public final class ScreenContentLambda2 implements Function2<Object, Object, Obj
         switch (this.branch) {
             case 0:
                 {
-                    T.n_2 composer = (T.n_2) obj;
-                    // The call is skipped when the low two bits equal 2 and composer.z() is true.
+                    Composer composer = (Composer) obj;
+                    // The call is skipped when the low two bits equal 2 and composer.getSkipping() is true.
                     // 2 and 6 skip, 3 does not.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                        composer.P();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         G4.b_2.b(this.model, composer, 0);
                     }
@@ -32,9 +33,9 @@ public final class ScreenContentLambda2 implements Function2<Object, Object, Obj
                 }
             case 1:
                 {
-                    T.n_2 composer2 = (T.n_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
-                        composer2.P();
+                    Composer composer2 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         G4.b_2.b(this.model, composer2, 0);
                     }
@@ -42,9 +43,9 @@ public final class ScreenContentLambda2 implements Function2<Object, Object, Obj
                 }
             case 2:
                 {
-                    T.n_2 composer3 = (T.n_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
-                        composer3.P();
+                    Composer composer3 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // Case 2 wraps a new branch-1 instance as the nested content, so the model
                         // reaches G4.b_2.b one level down.
@@ -55,9 +56,9 @@ public final class ScreenContentLambda2 implements Function2<Object, Object, Obj
                 }
             default:
                 {
-                    T.n_2 composer4 = (T.n_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
-                        composer4.P();
+                    Composer composer4 = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                     } else {
                         G4.b_2.b(this.model, composer4, 0);
                     }

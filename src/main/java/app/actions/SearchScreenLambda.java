@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import xapk.installer.xapkinstaller.R;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -64,22 +65,22 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
             case 0:
                 {
                     D.K_2 paddingValues = (D.K_2) o;
-                    T.n_2 composer = (T.n_2) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // If bits 1-2 (mask 6) are unset, they are filled from composer.g: 4 when it
                     // returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(paddingValues) ? 4 : 2;
+                        intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
                     // 0x13 keeps bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are
-                    // set, bit 0 is clear and composer.z() is true: 18 or 50 skip, 19 does not.
-                    if ((intValue & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    // set, bit 0 is clear and composer.getSkipping() is true: 18 or 50 skip, 19 does not.
+                    if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Each U(key) is closed by q(false) before the next group opens, so every
                         // remembered action keeps its own slot.
-                        composer.U(710380262);
+                        composer.startReplaceGroup(710380262);
                         Context context = (Context) this.context;
                         e2.y_2 navController = (e2.y_2) this.argument;
                         e.g_2 launcher = (e.g_2) this.queryState;
@@ -89,57 +90,57 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         // changed, or when the slot still holds the empty marker. items, query and
                         // loading are not keys, so a reused action keeps the holders it was built
                         // with.
-                        boolean installChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
-                        Object install = composer.J();
+                        boolean installChanged = composer.changedInstance(context) | composer.changedInstance(navController) | composer.changedInstance(launcher);
+                        Object install = composer.rememberedValue();
                         T.O empty = T.j_2.a;
                         if (installChanged || install == empty) {
                             // The trailing 0 and 1 give two InstallAction variants over the same
                             // inputs.
                             install = new InstallAction(context, navController, items, launcher, query, (MutableState) loading, 0);
-                            composer.f0(install);
+                            composer.updateRememberedValue(install);
                         }
                         Function0 onInstall = (Function0) install;
-                        composer.q(false);
-                        composer.U(710390628);
-                        boolean altInstallChanged = composer.i(context) | composer.i(navController) | composer.i(launcher);
-                        Object altInstall = composer.J();
+                        composer.end(false);
+                        composer.startReplaceGroup(710390628);
+                        boolean altInstallChanged = composer.changedInstance(context) | composer.changedInstance(navController) | composer.changedInstance(launcher);
+                        Object altInstall = composer.rememberedValue();
                         if (altInstallChanged || altInstall == empty) {
                             altInstall = new InstallAction(context, navController, items, launcher, query, (MutableState) loading, 1);
-                            composer.f0(altInstall);
+                            composer.updateRememberedValue(altInstall);
                         }
                         Function0 onAltInstall = (Function0) altInstall;
-                        composer.q(false);
-                        composer.U(710400994);
+                        composer.end(false);
+                        composer.startReplaceGroup(710400994);
                         // FileOpenAction does not take navController, so it is left out of this
                         // key.
-                        boolean openChanged = composer.i(context) | composer.i(launcher);
-                        Object open = composer.J();
+                        boolean openChanged = composer.changedInstance(context) | composer.changedInstance(launcher);
+                        Object open = composer.rememberedValue();
                         if (openChanged || open == empty) {
                             open = new FileOpenAction(context, items, launcher, query, (MutableState) loading);
-                            composer.f0(open);
+                            composer.updateRememberedValue(open);
                         }
                         Function0 onOpen = (Function0) open;
-                        composer.q(false);
-                        composer.U(710411878);
+                        composer.end(false);
+                        composer.startReplaceGroup(710411878);
                         // Navigation actions depend only on navController. 1 and 2 select the
                         // variant.
-                        boolean navigateChanged = composer.i(navController);
-                        Object navigate = composer.J();
+                        boolean navigateChanged = composer.changedInstance(navController);
+                        Object navigate = composer.rememberedValue();
                         if (navigateChanged || navigate == empty) {
                             navigate = new NavigateAction(navController, 1);
-                            composer.f0(navigate);
+                            composer.updateRememberedValue(navigate);
                         }
                         Function0 onNavigate = (Function0) navigate;
-                        composer.q(false);
-                        composer.U(710414884);
-                        boolean altNavigateChanged = composer.i(navController);
-                        Object altNavigate = composer.J();
+                        composer.end(false);
+                        composer.startReplaceGroup(710414884);
+                        boolean altNavigateChanged = composer.changedInstance(navController);
+                        Object altNavigate = composer.rememberedValue();
                         if (altNavigateChanged || altNavigate == empty) {
                             altNavigate = new NavigateAction(navController, 2);
-                            composer.f0(altNavigate);
+                            composer.updateRememberedValue(altNavigate);
                         }
                         Function0 onAltNavigate = (Function0) altNavigate;
-                        composer.q(false);
+                        composer.end(false);
                         // Only bits 1-3 (mask 0xe) of the flags are passed on.
                         v4.a_2.i(paddingValues, onInstall, onAltInstall, onOpen, onNavigate, onAltNavigate, composer, intValue & 0xe);
                     }
@@ -148,12 +149,12 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
             default:
                 {
                     D.K_2 paddingValues = (D.K_2) o;
-                    T.n_2 composer = (T.n_2) o1;
+                    Composer composer = (Composer) o1;
                     int intValue = ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // Same flag handling as branch 0, folded into one expression.
-                    if ((((intValue & 6) == 0 ? intValue | (composer.g(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.z()) {
-                        composer.P();
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Padding goes on the outer column and the inner box only fills the size,
                         // so the padding is not applied twice.
@@ -162,18 +163,18 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         g0.q_2 columnModifier = paddedModifier.i(fillMaxSize);
                         // Column layout
                         D.t_2 columnPolicy = D.r_2.a(D.j_2.c, g0.b_2.U1, composer, 0);
-                        int columnHash = composer.P;
-                        T.g0_2 columnLocals = composer.m();
+                        int columnHash = composer.compoundKeyHash;
+                        T.g0_2 columnLocals = composer.currentCompositionLocalMap();
                         g0.q_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
                         F0.j_2.h.getClass();
                         F0.n_2 nodeFactory = F0.i_2.b;
-                        // When composer.O_2 is set, a node is made from nodeFactory; otherwise i0
+                        // When composer.inserting is set, a node is made from nodeFactory; otherwise useNode
                         // runs. The setters below follow either path.
-                        composer.Y();
-                        if (composer.O_2) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         F0.h_2 setPolicy = F0.i_2.e;
                         T.b_2.v(composer, setPolicy, columnPolicy);
@@ -182,12 +183,12 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         F0.h_2 setHash = F0.i_2.f;
                         // The hash is written only for a new node or when the stored value
                         // differs, so unchanged passes skip the write.
-                        if (composer.O_2 || !Intrinsics.areEqual(composer.J(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             p2.c_2.l(columnHash, composer, columnHash, setHash);
                         }
                         F0.h_2 setModifier = F0.i_2.c;
                         T.b_2.v(composer, setModifier, columnMaterialized);
-                        composer.U(-458006054);
+                        composer.startReplaceGroup(-458006054);
                         State itemsState = this.items;
                         // The last-updated line appears only when there are items. The value is
                         // read as a Collection here and as a List below, so it must be a List.
@@ -196,21 +197,21 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                         if (!noItems) {
                             u3.a_2.a(viewModel.lastUpdated.getLongValue(), composer, 0, 0);
                         }
-                        composer.q(false);
+                        composer.end(false);
                         // Box layout
                         D0.F_2 boxPolicy = D.n_2.e(g0.b_2.y, false);
-                        int boxHash = composer.P;
-                        T.g0_2 boxLocals = composer.m();
+                        int boxHash = composer.compoundKeyHash;
+                        T.g0_2 boxLocals = composer.currentCompositionLocalMap();
                         g0.q_2 boxMaterialized = g0.a_2.c(composer, fillMaxSize);
-                        composer.Y();
-                        if (composer.O_2) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         T.b_2.v(composer, setPolicy, boxPolicy);
                         T.b_2.v(composer, setLocals, boxLocals);
-                        if (composer.O_2 || !Intrinsics.areEqual(composer.J(), boxHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                             p2.c_2.l(boxHash, composer, boxHash, setHash);
                         }
                         T.b_2.v(composer, setModifier, boxMaterialized);
@@ -222,24 +223,24 @@ public final class SearchScreenLambda implements Function3<Object, Object, Objec
                             // With no matches, the not-found text is formatted with the search
                             // text.
                             if (listEmpty) {
-                                composer.U(1101595617);
+                                composer.startReplaceGroup(1101595617);
                                 Q1_2.b(L5.u0_2.a0(R.string.no_files_of_type, new Object[]{searchText}, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                                         false, 0, 0, null, composer, 0, 0, 131070);
-                                composer.q(false);
+                                composer.end(false);
                             } else {
-                                composer.U(1101598290);
+                                composer.startReplaceGroup(1101598290);
                                 FileListScreens.ShowFileList((List) itemsState.getValue(), viewModel, searchText, composer, 0);
-                                composer.q(false);
+                                composer.end(false);
                             }
                         } else {
-                            composer.U(1101592387);
+                            composer.startReplaceGroup(1101592387);
                             FileListScreens.ShowEmptyMessage((String) this.query.getValue(), composer, 0);
-                            composer.q(false);
+                            composer.end(false);
                         }
                         // The first q(true) closes the box and the second closes the column, in
                         // reverse order of opening.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.end(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package app.actions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.UiComposer;
+import runtime.Composer;
 import timing.TimedContent;
 
 public final class TimedRecomposeEffect implements Function2<Object, Object, Object> {
@@ -22,7 +22,7 @@ public final class TimedRecomposeEffect implements Function2<Object, Object, Obj
     public final Object invoke(Object obj, Object obj2) {
         // The incoming change flags are ignored; the stored duration and flags are forwarded with
         // change flags built from 1.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         TimedContent.compose(this.durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
         return Unit.INSTANCE;

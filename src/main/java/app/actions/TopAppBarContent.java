@@ -11,7 +11,7 @@ import lambdas.ComposableBlock;
 import launchers.LaunchAction;
 import layout.RowContext;
 import material.Buttons;
-import runtime.ComposeContext;
+import runtime.Composer;
 import runtime.Slots;
 
 /**
@@ -30,7 +30,7 @@ public final class TopAppBarContent implements Function3<Object, Object, Object,
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       RowContext scope = (RowContext) arg1;
-      ComposeContext composer = (ComposeContext) arg2;
+      Composer composer = (Composer) arg2;
       int flags = ((Number) arg3).intValue();
 
       Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");

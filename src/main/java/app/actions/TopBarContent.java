@@ -1,5 +1,6 @@
 package app.actions;
 
+import runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,14 +23,14 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
     final D.S_2 rowScope = (D.S_2) o;
-    final T.n_2 composer = (T.n_2) o2;
+    final Composer composer = (Composer) o2;
     final int changed = ((Number) o3).intValue();
     Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
     // skip recomposition when nothing changed
-    if ((changed & 0x11) == 16 && composer.z()) {
-      composer.P();
+    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      composer.U(1490157172);
+      composer.startReplaceGroup(1490157172);
       // The navigation icon is drawn only when flag is false, with onAction as its click handler.
       if (!flag) {
         final b0.d_2 icon = AppIcons.navigationIcon;
@@ -43,7 +44,7 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
             0x30000,
             30);
       }
-      composer.q(false);
+      composer.end(false);
       L5.u0_2.c(0, composer);
     }
     return Unit.INSTANCE;
