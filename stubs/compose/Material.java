@@ -1,13 +1,11 @@
 // Stand-in renderer: the Material 3 and foundation elements the code calls (Text, Button, TextButton, IconButton, Card, Surface, TopAppBar, Scaffold, progress, LazyColumn, Spacer, Image, dialogs, snackbar host) as Android Views.
 package compose;
 
-import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;

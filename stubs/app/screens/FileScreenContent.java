@@ -13,7 +13,6 @@ import app.actions.ViewModelFlagAction;
 import app.files.FileViewModel;
 import material.ScaffoldKt;
 import runtime.Composables;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 public final class FileScreenContent {

@@ -15,7 +15,6 @@ import me.zhanghai.android.files.provider.remote.s_2;
 import me.zhanghai.android.files.provider.remote.u_2;
 import panels.PanelContent;
 import runtime.Composer;
-import scopes.ThreadBoundElement;
 import threadlocal.ThreadStateHolder;
 import v4.SharedComposables;
 import widgets.Widgets;

@@ -73,7 +73,6 @@ import kotlin.collections.CollectionsKt;
 import compat.RetrieverCloser;
 import kotlin.Lazy;
 import kotlin.Pair;
-import drawer.DrawerLayoutParams;
 import drawer.DrawerTask;
 import emoji.EmojiLoader;
 import emojidata.EmojiMetadata;

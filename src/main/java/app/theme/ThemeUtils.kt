@@ -13,7 +13,6 @@ import app.settings.Settings
 import app.util.settingValue
 import xapk.installer.xapkinstaller.R
 
-import j.C_2
 
 import java.util.LinkedHashMap
 
