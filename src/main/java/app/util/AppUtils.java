@@ -525,11 +525,11 @@ public abstract class AppUtils {
 
     public abstract int getLayoutOffset(CoordinatorLayout coordinatorLayout);
 
-    public static void checkArgument(String str, boolean z) {
-        if (z) {
+    public static void checkArgument(String message, boolean condition) {
+        if (condition) {
             return;
         }
-        throw new IllegalArgumentException(str);
+        throw new IllegalArgumentException(message);
     }
 
     /**
@@ -687,11 +687,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static void checkNotNull(String str, Object obj) {
-        if (obj != null) {
+    public static void checkNotNull(String message, Object value) {
+        if (value != null) {
             return;
         }
-        throw new NullPointerException(str);
+        throw new NullPointerException(message);
     }
 
     /**
@@ -1003,7 +1003,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public abstract void updateSystemBars(SystemBarStyle systemBarStyle, SystemBarStyle systemBarStyle2, Window window, View view, boolean z, boolean z2);
+    public abstract void updateSystemBars(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarIsDark, boolean navigationBarIsDark);
 
     public abstract int getMaximumHeight();
 
