@@ -3,9 +3,8 @@
 package L8;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i_2 extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, suspend.BaseContinuation {
+public abstract class i_2 extends suspend.SuspendBlock {
     public i_2(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -22,17 +21,12 @@ public abstract class i_2 extends SuspendLambda implements kotlin.jvm.functions.
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return l(completion, value);
-    }
-
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         return l(completion, value);
     }
 
     @Override
     public Object invoke(Object receiver, Object completion) {
-        return d(receiver, (Continuation) completion);
+        return d(receiver, completion);
     }
 }

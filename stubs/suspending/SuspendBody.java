@@ -3,9 +3,8 @@
 package suspending;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBody extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, suspend.BaseContinuation {
+public abstract class SuspendBody extends suspend.SuspendBlock {
     public SuspendBody(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -18,10 +17,5 @@ public abstract class SuspendBody extends SuspendLambda implements kotlin.jvm.fu
     @Override
     protected final Object invokeSuspend(Object result) {
         return execute(result);
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
     }
 }

@@ -3,7 +3,6 @@ package app.actions;
 import app.util.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import runtime.MutableDouble;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +13,7 @@ import v4.SharedComposables;
  * Coroutine body that reads available storage once per run and publishes it both as a number and
  * as text.
  */
-public final class DeviceInfoLoader extends SuspendBody implements Function2<Object, Object, Object> {
+public final class DeviceInfoLoader extends SuspendBody {
     public final MutableDouble state;
     public final MutableState output;
 

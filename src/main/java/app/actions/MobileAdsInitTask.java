@@ -18,7 +18,6 @@ import adsutil.AdsExecutors;
 import adsutil.AdsLog;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendBody;
@@ -26,7 +25,7 @@ import v4.SharedComposables;
 import xapk.installer.xapkinstaller.XapkApp;
 
 /** Initializes the mobile ads SDK once for the app. */
-public final class MobileAdsInitTask extends SuspendBody implements Function2<Object, Object, Object> {
+public final class MobileAdsInitTask extends SuspendBody {
     public final XapkApp app;
 
     /**
